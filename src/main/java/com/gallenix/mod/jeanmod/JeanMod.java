@@ -2,6 +2,7 @@ package com.gallenix.mod.jeanmod;
 
 import com.gallenix.mod.jeanmod.block.ModBlockEntities;
 import com.gallenix.mod.jeanmod.block.ModBlocks;
+import com.gallenix.mod.jeanmod.components.JeanAttachments;
 import com.gallenix.mod.jeanmod.components.ModDataComponents;
 import com.gallenix.mod.jeanmod.config.JeanConfig;
 import com.gallenix.mod.jeanmod.entity.ModEntities;
@@ -85,6 +86,7 @@ public class JeanMod implements ModInitializer {
 		ModEntities.registerEntityAttributes(FabricDefaultAttributeRegistry::register);
 		ModMenus.init();
 		ModDataComponents.initialize();
+		JeanAttachments.init();
 		ModSoundEvents.init();
 		ServerLevelEvents.initialize();
 		WorldModification.addSpawns();

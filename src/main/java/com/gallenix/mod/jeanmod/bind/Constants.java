@@ -2,8 +2,8 @@ package com.gallenix.mod.jeanmod.bind;
 
 import com.gallenix.mod.jeanmod.components.ModDataComponents;
 
-import net.minecraft.core.component.DataComponentType;
+import net.minecraft.class_9331;
 
 public interface Constants {
-     DataComponentType<String> commandNbt = ModDataComponents.CommandNbt.get();
+     class_9331<String> commandNbt = ModDataComponents.CommandNbt.get();
 }

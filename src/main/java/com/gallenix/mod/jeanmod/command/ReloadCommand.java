@@ -1,5 +1,6 @@
 package com.gallenix.mod.jeanmod.command;
 
+import com.gallenix.mod.jeanmod.JeanMod;
 import com.mojang.brigadier.builder.LiteralArgumentBuilder;
 import com.mojang.brigadier.context.CommandContext;
 
@@ -19,10 +20,10 @@ public class ReloadCommand {
     }
 
     /**
-     * Always reports success without doing anything.
+     * Scans the voice pack folder again; always reports success.
      */
     public static int reloadPack(CommandContext<class_2168> context) {
-
+        JeanMod.initSoundPack();
         return 1;
     }
 }

@@ -18,4 +18,9 @@ public class JeanAttachments {
                     .persistent(class_4208.field_25066.optionalFieldOf("last_death_pos").codec())
                     .copyOnDeath()
     );
+
+    // Calling this at mod initialization registers the attachment types before any saved player
+    // data is read.
+    public static void init() {
+    }
 }

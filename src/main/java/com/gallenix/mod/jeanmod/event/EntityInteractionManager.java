@@ -25,6 +25,7 @@ public final class EntityInteractionManager {
         STRATEGIES.add(new ReleasePetStrategy());
         STRATEGIES.add(new SaddleRidingStrategy());
         STRATEGIES.add(new DevMaidExpStrategy());
+        STRATEGIES.add(new PhotoCaptureStrategy());
     }
 
     public static class_1269 init(class_1657 player, class_1937 world, class_1268 hand, class_1297 entity, class_3966 entityHitResult)

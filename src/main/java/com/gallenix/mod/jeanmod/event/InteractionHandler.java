@@ -68,7 +68,7 @@ public class InteractionHandler {
             // We want to remove ONE seed from the drop list
             class_1935 seedItem = null;
             try {
-                Method getSeedsItemMethod = class_2302.class.getDeclaredMethod("getBaseSeedId");
+                Method getSeedsItemMethod = class_2302.class.getDeclaredMethod("method_9832");
                  getSeedsItemMethod.setAccessible(true);
                  seedItem = (class_1935) getSeedsItemMethod.invoke(block);
             } catch (Exception e) {

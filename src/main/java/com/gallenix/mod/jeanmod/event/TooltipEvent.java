@@ -64,7 +64,7 @@ public class TooltipEvent {
     /**
      * Create and add encoded value of a DataComponent's value to the line.
      */
-    private static <T> List<String> appendComponentValue(DynamicOps<class_2520> ops, class_5250 line, class_9331<T> type, T value) {
+    private static <T> List<String> appendComponentValue(DynamicOps<class_2520> ops, class_5250 line, class_9331<T> type, Object value) {
         // A null value is shown as a red "null" and is not encoded at all.
         if (value == null) {
             line.method_10852(class_2561.method_43470("null").method_27692(class_124.field_1061));
@@ -78,7 +78,7 @@ public class TooltipEvent {
         // If encoding fails, the raw toString of the value is shown in red and the stack trace is
         // printed. The list returned on failure is empty, just like the one returned on success.
         try {
-            class_2520 tag = type.method_57876().encodeStart(ops, value).getOrThrow();
+            class_2520 tag = type.method_57876().encodeStart(ops, (T) value).getOrThrow();
             line.method_10852(class_2512.method_32270(tag));
         } catch (Throwable ex) {
             line.method_10852(class_2561.method_43470(String.valueOf(value)).method_27692(class_124.field_1061));

@@ -1,15 +1,16 @@
 package com.gallenix.mod.jeanmod.inventory;
 
-import net.minecraft.network.syncher.EntityDataAccessor;
-import net.minecraft.network.syncher.EntityDataSerializers;
-import net.minecraft.network.syncher.SynchedEntityData;
-import net.minecraft.world.entity.animal.IronGolem;
+import net.minecraft.class_1439;
+import net.minecraft.class_2940;
+import net.minecraft.class_2943;
+import net.minecraft.class_2945;
 
 public class IronGolemDataAccess {
 	/**
-	 * Takes the next synced-data slot on IronGolem; client and server must load this class alike
-	 * so slot ids match.
+	 * Number of iron ingots the golem holds, synced to clients. Takes the next tracked-data slot on
+	 * IronGolem, so it must first be touched after IronGolem's own class setup (IronGolemEntityMixin
+	 * does so while a golem is built).
 	 */
-	public static final EntityDataAccessor<Integer> ironIngotNum = SynchedEntityData.defineId(IronGolem.class, EntityDataSerializers.INT);
+	public static final class_2940<Integer> ironIngotNum = class_2945.method_12791(class_1439.class, class_2943.field_13327);
 
 }

@@ -32,7 +32,7 @@ public class CommandItem extends class_1792 {
         class_1799 itemStack = new class_1799(this);
 
         //设置自定义 物品名
-        class_2561 defaultName = class_2561.method_43470(LangDefinition.command_item);
+        class_2561 defaultName = class_2561.method_43471(LangDefinition.command_item);
         itemStack.method_57379(class_9334.field_49631, defaultName);
         //返回修改了自定义名字后的物品
         return itemStack;

@@ -27,7 +27,7 @@ public abstract class ModEntityDataSaverMixin implements IEntityDataSaver {
 
     // 在实体保存到NBT时，将持久化标签添加到额外的NBT数据中
     // 这样可以确保自定义的NBT数据不会丢失
-    @Inject(method = "method_5662", at = @At("HEAD"))
+    @Inject(method = "method_5647", at = @At("HEAD"))
     protected void injectWriteMethod(class_2487 nbt, CallbackInfoReturnable<class_2487> info) {
         if (persistentData != null) {
             // Stored under a fixed key; reading back uses the same key, so renaming one side

@@ -25,8 +25,6 @@ public class PigsHaveLittersEntity extends class_1429 {
         // value each call.
         for(int i = 0; i < getPigletSpawnCount(); i++) {
             class_1296 passiveEntity = this.getBreedOffspring(world, other);
-            // The offspring factory here always returns null, so the loop stops at once unless
-            // that method is overridden.
             if (passiveEntity == null) break;
             passiveEntity.method_7217(true);
             passiveEntity.method_5808(this.method_23317(), this.method_23318(), this.method_23321(), 0.0F, 0.0F);
@@ -36,7 +34,7 @@ public class PigsHaveLittersEntity extends class_1429 {
 
     @Nullable
     public class_1452 getBreedOffspring(class_3218 serverWorld, class_1296 passiveEntity) {
-        return null;
+        return (class_1452) this.method_5864().method_5883(serverWorld);
     }
 
     private int getPigletSpawnCount() {

@@ -83,7 +83,7 @@ import software.bernie.geckolib.util.GeckoLibUtil;
 
 public class Maid extends class_1321 implements GeoEntity, ISoundPlayable, class_6067 {
     private final AnimatableInstanceCache cache = GeckoLibUtil.createInstanceCache(this);
-    private final ISoundPlayer soundPlayer = new ISoundPlayer(this, () ->  "atri_sound_pack-1.0.0");
+    private final ISoundPlayer soundPlayer = new ISoundPlayer(this, this::getSoundPack);
     private final String defaultSoundPack = "atri_sound_pack-1.0.0";
     private static final class_2940<Boolean> DATA_BEGGING = class_2945.method_12791(Maid.class, class_2943.field_13323);
     private static final class_2940<String> DATA_SOUND_PACK = class_2945.method_12791(Maid.class, class_2943.field_13326);

@@ -66,11 +66,8 @@ public class MaidInventoryScreen extends class_465<MaidScreenHandler> {
 	}
 
 	@Override
-	public void method_25394(class_332 guiGraphics, int mouseX, int mouseY, float partialTick) {
-		super.method_25394(guiGraphics, mouseX, mouseY, partialTick);
-		xMouse=mouseX;
-		yMouse=mouseY;
-
+	protected void method_25426() {
+		super.method_25426();
 		// Opens the sound pack picker for this maid with this screen as its parent, so leaving it
 		// comes back here.
 		class_4185 button = class_4185.method_46430(class_2561.method_43470("音"), new class_4185.class_4241() {
@@ -83,7 +80,12 @@ public class MaidInventoryScreen extends class_465<MaidScreenHandler> {
 			}
 		}).method_46434(this.field_2776 + 8, this.field_2800 + 196, 20, 20).method_46431();
 		this.method_37063(button);
+	}
 
+	@Override
+	public void method_25394(class_332 guiGraphics, int mouseX, int mouseY, float partialTick) {
+		xMouse=mouseX;
+		yMouse=mouseY;
 		super.method_25394(guiGraphics, mouseX, mouseY, partialTick);
 		// Mouse and origin coordinates are drawn only in a development environment.
 		if (FabricLoader.getInstance().isDevelopmentEnvironment()) {

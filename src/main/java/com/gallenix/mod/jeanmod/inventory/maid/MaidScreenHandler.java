@@ -36,9 +36,9 @@ public class MaidScreenHandler extends class_1703 {
 
 	static {
 		// Indexed by the equipment slot's entity slot id (feet = 0 ... head = 3)
-		TEXTURE_EMPTY_SLOTS = new class_2960[]{class_1723.field_21669,
-				class_1723.field_21670, class_1723.field_21671,
-				class_1723.field_21672};
+		TEXTURE_EMPTY_SLOTS = new class_2960[]{class_1723.field_21672,
+				class_1723.field_21671, class_1723.field_21670,
+				class_1723.field_21669};
 		// Same slots and order as the armor slots below; armor inventory index 0 holds field_6169.
 		SLOT_IDS = new class_1304[]{class_1304.field_6169, class_1304.field_6174,
 				class_1304.field_6172, class_1304.field_6166};
@@ -174,7 +174,7 @@ public class MaidScreenHandler extends class_1703 {
 			// main inventory at 78–104 and the hotbar at 105–113.
 			if (index >= start && index < end) {
 				// Move from Maid to Player
-				if (!this.method_7616(clickedStack,78,113,false)) {
+				if (!this.method_7616(clickedStack,78,114,false)) {
 					return class_1799.field_8037;
 				}
 				// An empty result ends the shift-click after one transfer attempt.
@@ -183,11 +183,11 @@ public class MaidScreenHandler extends class_1703 {
 				// Move from Player to Maid
 				if (!this.method_7616(clickedStack,6,78,false)) {
 					if (index < 105) { // From main inventory to hotbar
-						if (!this.method_7616(clickedStack, 105, 113, false)) {
+						if (!this.method_7616(clickedStack, 105, 114, false)) {
 							return class_1799.field_8037;
 						}
 					}
-					if (!this.method_7616(clickedStack, 105, 113, false)) {
+					if (!this.method_7616(clickedStack, 105, 114, false)) {
 						return class_1799.field_8037;
 					}
 					return class_1799.field_8037;

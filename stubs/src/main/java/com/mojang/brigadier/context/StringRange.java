@@ -1,0 +1,16 @@
+// Stand-in for Brigadier com.mojang.brigadier.context.StringRange.
+package com.mojang.brigadier.context;
+
+public record StringRange(int getStart, int getEnd) {
+	public static StringRange at(int pos) {
+		return new StringRange(pos, pos);
+	}
+
+	public String get(String string) {
+		return string.substring(getStart, getEnd);
+	}
+
+	public boolean isEmpty() {
+		return getStart == getEnd;
+	}
+}

@@ -1,0 +1,5 @@
+// Stand-in for DataFixerUpper com.mojang.datafixers.types.Type.
+package com.mojang.datafixers.types;
+
+public abstract class Type<A> {
+}

@@ -1,0 +1,8 @@
+// Stand-in for Fabric Loader net.fabricmc.loader.api.metadata.ModMetadata.
+package net.fabricmc.loader.api.metadata;
+
+public interface ModMetadata {
+	String getId();
+
+	String getName();
+}

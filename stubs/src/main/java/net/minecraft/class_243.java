@@ -1,0 +1,124 @@
+// Stand-in for Minecraft 1.21.1 net.minecraft.util.math.Vec3d (intermediary class_243).
+package net.minecraft;
+
+public class class_243 implements class_2374 {
+	public static final class_243 field_1353 = new class_243(0, 0, 0);
+	public final double field_1352;
+	public final double field_1351;
+	public final double field_1350;
+
+	public class_243(double x, double y, double z) {
+		this.field_1352 = x;
+		this.field_1351 = y;
+		this.field_1350 = z;
+	}
+
+	public static class_243 method_24954(class_2382 v) {
+		return new class_243(v.method_10263(), v.method_10264(), v.method_10260());
+	}
+
+	public static class_243 method_24953(class_2382 v) {
+		return new class_243(v.method_10263() + 0.5, v.method_10264() + 0.5, v.method_10260() + 0.5);
+	}
+
+	public static class_243 method_24955(class_2382 v) {
+		return new class_243(v.method_10263() + 0.5, v.method_10264(), v.method_10260() + 0.5);
+	}
+
+	public double method_10216() {
+		return field_1352;
+	}
+
+	public double method_10214() {
+		return field_1351;
+	}
+
+	public double method_10215() {
+		return field_1350;
+	}
+
+	public class_243 method_1031(double x, double y, double z) {
+		return new class_243(field_1352 + x, field_1351 + y, field_1350 + z);
+	}
+
+	public class_243 method_1019(class_243 v) {
+		return method_1031(v.field_1352, v.field_1351, v.field_1350);
+	}
+
+	public class_243 method_1023(double x, double y, double z) {
+		return method_1031(-x, -y, -z);
+	}
+
+	public class_243 method_1020(class_243 v) {
+		return method_1023(v.field_1352, v.field_1351, v.field_1350);
+	}
+
+	public class_243 method_18805(double x, double y, double z) {
+		return new class_243(field_1352 * x, field_1351 * y, field_1350 * z);
+	}
+
+	public class_243 method_1021(double f) {
+		return method_18805(f, f, f);
+	}
+
+	public double method_1027() {
+		return field_1352 * field_1352 + field_1351 * field_1351 + field_1350 * field_1350;
+	}
+
+	public double method_1033() {
+		return Math.sqrt(method_1027());
+	}
+
+	public double method_37267() {
+		return Math.sqrt(field_1352 * field_1352 + field_1350 * field_1350);
+	}
+
+	public class_243 method_1029() {
+		double l = method_1033();
+		return l < 1.0E-5 ? field_1353 : new class_243(field_1352 / l, field_1351 / l, field_1350 / l);
+	}
+
+	public double method_1026(class_243 v) {
+		return field_1352 * v.field_1352 + field_1351 * v.field_1351 + field_1350 * v.field_1350;
+	}
+
+	public double method_1028(double x, double y, double z) {
+		double dx = field_1352 - x, dy = field_1351 - y, dz = field_1350 - z;
+		return dx * dx + dy * dy + dz * dz;
+	}
+
+	public double method_1025(class_243 v) {
+		return method_1028(v.field_1352, v.field_1351, v.field_1350);
+	}
+
+	public double method_1022(class_243 v) {
+		return Math.sqrt(method_1025(v));
+	}
+
+	public boolean method_24802(class_2374 p, double r) {
+		return method_1028(p.method_10216(), p.method_10214(), p.method_10215()) < r * r;
+	}
+
+	public class_243 method_22882() {
+		return method_1021(-1);
+	}
+
+	public class_243 method_35590(class_243 to, double d) {
+		return new class_243(field_1352 + (to.field_1352 - field_1352) * d, field_1351 + (to.field_1351 - field_1351) * d, field_1350 + (to.field_1350 - field_1350) * d);
+	}
+
+	@Override
+	public boolean equals(Object o) {
+		return o instanceof class_243 v && v.field_1352 == field_1352 && v.field_1351 == field_1351 && v.field_1350 == field_1350;
+	}
+
+	@Override
+	public int hashCode() {
+		return Double.hashCode(field_1352) * 961 + Double.hashCode(field_1351) * 31 + Double.hashCode(field_1350);
+	}
+
+	@Override
+	public String toString() {
+		return "(" + field_1352 + ", " + field_1351 + ", " + field_1350 + ")";
+	}
+}

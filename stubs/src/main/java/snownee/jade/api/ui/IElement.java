@@ -1,0 +1,6 @@
+// Stand-in for Jade snownee.jade.api.ui.IElement.
+package snownee.jade.api.ui;
+
+public interface IElement {
+	String describe();
+}
