@@ -2,12 +2,10 @@
 package net.minecraft;
 
 public class class_1282 {
-	private final class_5321<class_8110> key;
-	private final class_8110 type;
+	private final class_6880<class_8110> type;
 	private final class_1297 source, attacker;
 
-	public class_1282(class_5321<class_8110> key, class_8110 type, class_1297 source, class_1297 attacker) {
-		this.key = key;
+	public class_1282(class_6880<class_8110> type, class_1297 source, class_1297 attacker) {
 		this.type = type;
 		this.source = source;
 		this.attacker = attacker;
@@ -15,12 +13,12 @@ public class class_1282 {
 
 	public class_1297 method_5529() { return attacker; }
 	public class_1297 method_5526() { return source; }
-	public class_8110 method_48792() { return type; }
-	public boolean method_49708(class_5321<class_8110> k) { return key.equals(k); }
-	public String method_5525() { return type.comp_1242(); }
+	public class_8110 method_48792() { return type.comp_349(); }
+	public boolean method_49708(class_5321<class_8110> k) { return type.method_40225(k); }
+	public String method_5525() { return method_48792().comp_1242(); }
 	public class_2561 method_5506(class_1309 killed) {
-		String k = "death.attack." + type.comp_1242();
+		String k = "death.attack." + method_5525();
 		return attacker == null ? class_2561.method_43469(k, killed.method_5476()) : class_2561.method_43469(k + ".player", killed.method_5476(), attacker.method_5476());
 	}
-	public String toString() { return "DamageSource (" + type.comp_1242() + ")"; }
+	public String toString() { return "DamageSource (" + method_5525() + ")"; }
 }

@@ -164,6 +164,8 @@ public abstract class class_1297 implements class_5568, class_2165, AttachmentTa
 		return true;
 	}
 	public boolean method_5804(class_1297 entity) { return method_5873(entity, false); }
+	public void method_5842() { method_18799(class_243.field_1353); method_5773(); if (vehicle != null) vehicle.method_24201(this); }
+	public void method_24201(class_1297 p) { if (passengers.contains(p)) p.method_5814(x, y + method_17682(), z); }
 	public void method_5848() {
 		if (vehicle != null) { class_1297 v = vehicle; vehicle = null; v.passengers.remove(this); }
 	}

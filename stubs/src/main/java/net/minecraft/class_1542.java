@@ -33,6 +33,12 @@ public class class_1542 extends class_1297 {
 	public void method_5773() {
 		if (method_6983().method_7960()) { method_31472(); return; }
 		super.method_5773();
+		class_243 v = method_18798();
+		double vy = Math.max(v.field_1351 - 0.04, -1.0), y = method_23318() + vy;
+		class_2338 below = class_2338.method_49637(method_23317(), Math.min(y, method_23318() - 0.01), method_23321());
+		boolean land = vy <= 0 && !method_37908().method_22347(below);
+		method_23327(method_23317(), land ? Math.max(y, below.method_10264() + 1) : y, method_23321());
+		method_18800(v.field_1352, land ? 0 : vy, v.field_1350);
 		if (pickupDelay > 0 && pickupDelay != 32767) pickupDelay--;
 		itemAge++;
 		if (!method_37908().field_9236 && itemAge >= 6000) { method_31472(); return; }

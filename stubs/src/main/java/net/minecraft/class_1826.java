@@ -21,9 +21,10 @@ public class class_1826 extends class_1792 {
 		class_2338 at = world.method_8320(pos).method_45474() ? pos : pos.method_10093(ctx.method_8038());
 		class_1297 e = method_8015(stack).method_5883(world);
 		if (e == null) return class_1269.field_5811;
+		e.method_5808(at.method_10263() + 0.5, at.method_10264(), at.method_10260() + 0.5, 0.0F, 0.0F);
+		if (e instanceof class_1308 mob && world instanceof class_3218 sw) mob.method_5943(sw, new class_1266(world.method_8407(), 0, 0, 0), class_3730.field_16465, null);
 		class_9279 data = stack.method_57824(class_9334.field_49609);
 		if (data != null) { class_2487 nbt = data.method_57461(); nbt.method_10551("id"); e.method_5651(mergeInto(e, nbt)); }
-		e.method_5808(at.method_10263() + 0.5, at.method_10264(), at.method_10260() + 0.5, 0.0F, 0.0F);
 		class_2561 name = stack.method_57824(class_9334.field_49631);
 		if (name != null) e.method_5665(name);
 		world.method_8649(e);

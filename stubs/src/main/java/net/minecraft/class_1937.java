@@ -108,7 +108,7 @@ public abstract class class_1937 implements class_1936, AutoCloseable {
 
 	@Override
 	public class_6880<class_1959> method_23753(class_2338 pos) {
-		class_5321<class_1959> biome = registryKey == field_25180 ? class_1972.field_9461 : registryKey == field_25181 ? class_1972.field_9411 : class_1972.field_9451;
+		class_5321<class_1959> biome = registryKey == field_25180 ? class_1972.field_9461 : registryKey == field_25181 ? class_1972.field_9411 : pos.method_10263() >= 10000 ? class_1972.field_9424 : pos.method_10263() < -10000 ? class_1972.field_9454 : class_1972.field_9451;
 		return class_1972.ENTRIES.get(biome);
 	}
 
@@ -285,7 +285,7 @@ public abstract class class_1937 implements class_1936, AutoCloseable {
 		data.timeOfDay++;
 		for (class_1297 entity : getEntities()) {
 			if (!entity.method_31481() && entity.method_37908().data == data) {
-				entity.method_5773();
+				if (entity.method_5765()) entity.method_5842(); else entity.method_5773();
 			}
 		}
 		getEntities();

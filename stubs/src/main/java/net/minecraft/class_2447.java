@@ -9,7 +9,6 @@ import java.util.List;
 import java.util.Map;
 
 public class class_2447 implements class_5797 {
-	private static final String[] CATEGORIES = {"building", "misc", "redstone", "misc", "equipment", "equipment", "misc", "misc", "misc"};
 	private final class_7800 category;
 	private final class_1792 output;
 	private final int count;
@@ -76,10 +75,36 @@ public class class_2447 implements class_5797 {
 		result.addProperty("id", class_7923.field_41178.method_10221(output).toString());
 		JsonObject json = new JsonObject();
 		json.addProperty("type", "minecraft:crafting_shaped");
-		json.addProperty("category", CATEGORIES[category.ordinal()]);
+		json.addProperty("category", switch (category) {
+			case field_40634 -> "building";
+			case field_40636 -> "redstone";
+			case field_40638, field_40639 -> "equipment";
+			default -> "misc";
+		});
 		json.add("key", key);
 		json.add("pattern", pattern);
 		json.add("result", result);
-		exporter.accept(recipeId, json);
+		JsonObject recipe = new JsonObject();
+		recipe.addProperty("recipe", recipeId.toString());
+		JsonObject advancementCriteria = new JsonObject();
+		advancementCriteria.add("has_the_recipe", new class_175<>("minecraft:recipe_unlocked", recipe).toJson());
+		JsonArray anyOf = new JsonArray();
+		anyOf.add("has_the_recipe");
+		criteria.forEach((name, criterion) -> {
+			advancementCriteria.add(name, criterion.toJson());
+			anyOf.add(name);
+		});
+		JsonArray requirements = new JsonArray();
+		requirements.add(anyOf);
+		JsonArray recipes = new JsonArray();
+		recipes.add(recipeId.toString());
+		JsonObject rewards = new JsonObject();
+		rewards.add("recipes", recipes);
+		JsonObject advancement = new JsonObject();
+		advancement.addProperty("parent", "minecraft:recipes/root");
+		advancement.add("criteria", advancementCriteria);
+		advancement.add("requirements", requirements);
+		advancement.add("rewards", rewards);
+		exporter.accept(recipeId, json, class_2960.method_60655(recipeId.method_12836(), "recipes/" + category.method_46203() + "/" + recipeId.method_12832()), advancement);
 	}
 }

@@ -65,6 +65,10 @@ public class class_310 {
 	@SuppressWarnings({"unchecked", "rawtypes"})
 	private void openHandledScreen(class_3222 player, class_1703 handler) {
 		if (field_1724 == null || player != field_1724.serverPlayer) return;
+		if (handler == null) {
+			method_1507(null);
+			return;
+		}
 		class_1703 clientHandler = handler;
 		if (handler.method_17358() instanceof ExtendedScreenHandlerType type && player.openedScreenData != null) {
 			class_9129 buf = new class_9129(Unpooled.buffer(), player.method_56673());
@@ -81,9 +85,18 @@ public class class_310 {
 
 	public void method_1574() {
 		sync();
+		if (field_1724 != null) updateCrosshairTarget();
 		ClientTickEvents.START_CLIENT_TICK.invoker().onStartTick(this);
 		if (field_1755 != null) field_1755.method_25393();
 		ClientTickEvents.END_CLIENT_TICK.invoker().onEndTick(this);
+	}
+
+	private void updateCrosshairTarget() {
+		class_243 eye = field_1724.method_33571(), look = field_1724.method_5720();
+		field_1765 = field_1724.method_5745(4.5, 1.0F, false);
+		for (double d = 0, reach = Math.min(3, field_1765.method_17784().method_1022(eye)); d <= reach; d += 0.05)
+			for (class_1297 e : field_1687.getEntities())
+				if (e != field_1724.serverPlayer && e.method_5829().method_1006(eye.method_1019(look.method_1021(d)))) { field_1765 = new class_3966(e); return; }
 	}
 
 	public void renderHud(class_332 context) {

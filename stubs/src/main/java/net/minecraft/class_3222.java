@@ -90,6 +90,13 @@ public class class_3222 extends class_1657 {
 
 	@Override
 	public void method_7346() {
+		if (screenListener != null) {
+			screenListener.accept(this, null);
+		}
+		method_14247();
+	}
+
+	public void method_14247() {
 		openedScreenData = null;
 		openedScreenTitle = null;
 		super.method_7346();

@@ -11,7 +11,12 @@ public class class_3785 {
 
 	public class_3785(List<Pair<class_3784, Integer>> elementCounts) {
 		this.field_16864 = new ArrayList<>(elementCounts);
-		for (Pair<class_3784, Integer> pair : elementCounts) {
+		reload();
+	}
+
+	public void reload() {
+		field_16680.clear();
+		for (Pair<class_3784, Integer> pair : field_16864) {
 			for (int i = 0; i < pair.getSecond(); i++) {
 				field_16680.add(pair.getFirst());
 			}

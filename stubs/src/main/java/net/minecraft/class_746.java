@@ -40,7 +40,7 @@ public class class_746 extends class_1657 {
 	@Override
 	public void method_7346() {
 		super.method_7346();
-		serverPlayer.method_7346();
+		((class_3222) serverPlayer).method_14247();
 		field_3937.method_1507(null);
 	}
 }

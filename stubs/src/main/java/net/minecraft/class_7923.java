@@ -53,6 +53,13 @@ public class class_7923 {
 		class_2370 dyn = new class_2370(key);
 		DYNAMIC.put(key.method_29177(), dyn);
 		if (key == class_7924.field_41265) class_1893.ALL.forEach((k, v) -> dyn.add((class_5321) k, v));
+		if (key.equals(class_7924.field_42534)) for (String p : class_2370.findResources("data")) {
+			String[] s = p.split("/", 4);
+			if (s.length == 4 && s[2].equals("damage_type") && p.endsWith(".json")) try (java.io.Reader in = new java.io.InputStreamReader(class_7923.class.getClassLoader().getResourceAsStream(p), java.nio.charset.StandardCharsets.UTF_8)) {
+				com.google.gson.JsonObject o = com.google.gson.JsonParser.parseReader(in).getAsJsonObject();
+				dyn.add(class_5321.method_29179((class_5321) key, class_2960.method_60655(s[1], s[3].substring(0, s[3].length() - 5))), new class_8110(o.get("message_id").getAsString(), o.get("exhaustion").getAsFloat()));
+			} catch (java.io.IOException e) { throw new java.io.UncheckedIOException(e); }
+		}
 		return dyn;
 	}
 }

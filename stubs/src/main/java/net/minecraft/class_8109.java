@@ -9,7 +9,7 @@ public class class_8109 {
 	private static class_5321<class_8110> key(String id) { return class_8111.of(id); }
 	private class_1282 method_48795(class_5321<class_8110> key, String msg) { return method_48797(key, msg, null, null); }
 	private class_1282 method_48797(class_5321<class_8110> key, String msg, class_1297 source, class_1297 attacker) {
-		return new class_1282(key, new class_8110(msg, 0.1f), source, attacker);
+		return new class_1282(new class_6880.class_6883<>(key, new class_8110(msg, 0.1f)), source, attacker);
 	}
 
 	public class_1282 method_48830() { return generic; }

@@ -62,6 +62,7 @@ public class MinecraftServer implements class_2165, Executor {
 			String dir = key == class_1937.field_25180 ? "DIM-1/data" : key == class_1937.field_25181 ? "DIM1/data" : "data";
 			worlds.put(key, new class_3218(this, key, worldDir.resolve(dir).toFile()));
 		}
+		class_5455.BUILTIN.<class_3785>method_30530(class_7924.field_41249).forEach(class_3785::reload);
 		method_30002().addStructureStart(VILLAGE_PLAINS, new class_2338(400, 64, 0));
 		method_30002().addStructureStart(VILLAGE_PLAINS, new class_2338(-300, 64, 500));
 		method_30002().addStructureStart(VILLAGE_PLAINS, new class_2338(0, 64, -800));

@@ -23,6 +23,8 @@ public class ChairMeItem extends class_1792 {
         if (player instanceof class_3222 serverPlayer) {
             // 已有生物坐在头上则放下，否则让目标坐上来
             if (serverPlayer.method_5703(e -> e instanceof class_1309)) {
+                // Riders put down get their AI back, as with ChairMenuStrategy.
+                serverPlayer.method_5685().forEach(e -> { if (e instanceof class_1308 mob) mob.method_5977(false); });
                 serverPlayer.method_5772();
             } else {
                 target.method_5873(serverPlayer, true);

@@ -12,11 +12,13 @@ import net.fabricmc.fabric.api.event.player.UseEntityCallback;
 import net.fabricmc.fabric.api.event.player.UseItemCallback;
 import net.fabricmc.fabric.impl.item.DefaultItemComponentImpl;
 import net.fabricmc.loader.api.FabricLoader;
+import net.minecraft.class_1266;
 import net.minecraft.class_1268;
 import net.minecraft.class_1269;
 import net.minecraft.class_1271;
 import net.minecraft.class_1297;
 import net.minecraft.class_1299;
+import net.minecraft.class_1308;
 import net.minecraft.class_1657;
 import net.minecraft.class_1799;
 import net.minecraft.class_1838;
@@ -34,6 +36,7 @@ import net.minecraft.class_332;
 import net.minecraft.class_339;
 import net.minecraft.class_364;
 import net.minecraft.class_3675;
+import net.minecraft.class_3730;
 import net.minecraft.class_3965;
 import net.minecraft.class_3966;
 import net.minecraft.class_437;
@@ -120,6 +123,9 @@ public final class Game {
 				class_1299<?> type = class_7923.field_41177.method_10223(class_2960.method_60654(a[0]));
 				class_1297 entity = type.method_5883(player.method_51469());
 				entity.method_5808(Double.parseDouble(a[1]), Double.parseDouble(a[2]), Double.parseDouble(a[3]), 0, 0);
+				if (entity instanceof class_1308 mob) {
+					mob.method_5943(player.method_51469(), new class_1266(player.method_51469().method_8407(), 0, 0, 0), class_3730.field_16462, null);
+				}
 				player.method_51469().method_8649(entity);
 				System.out.println("Spawned " + describe(entity));
 			}
@@ -189,7 +195,7 @@ public final class Game {
 				}
 				context.texts.forEach(text -> System.out.println("  " + text));
 			}
-			case "click" -> client.clickChild(Integer.parseInt(a[0]));
+			case "click" -> { if (a.length > 1) client.mouseClick(Double.parseDouble(a[0]), Double.parseDouble(a[1]), 0); else client.clickChild(Integer.parseInt(a[0])); }
 			case "type" -> client.type(rest);
 			case "enter" -> client.pressKey(257);
 			case "close" -> client.method_1507(null);

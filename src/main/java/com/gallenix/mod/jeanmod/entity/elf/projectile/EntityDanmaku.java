@@ -11,10 +11,7 @@ import net.minecraft.class_1937;
 import net.minecraft.class_2487;
 import net.minecraft.class_3965;
 import net.minecraft.class_3966;
-import net.minecraft.class_8107;
-import net.minecraft.class_8108;
-import net.minecraft.class_8110;
-import net.minecraft.class_8112;
+import net.minecraft.class_7924;
 
 /**
  * A danmaku bullet: flies straight (or falls with its own gravity), hurts the first entity it hits with
@@ -23,8 +20,6 @@ import net.minecraft.class_8112;
 public class EntityDanmaku extends class_1682 {
 	public static final int COLOR_COUNT = 13;
 	public static final int TYPE_COUNT = 8;
-	private static final class_8110 DANMAKU_TYPE = new class_8110("touhou_little_maid.danmaku", class_8108.field_42286, 0.1F, class_8107.field_42275, class_8112.field_42361);
-
 	private float damage = 2.0F;
 	private float gravity = 0.0F;
 	private int color;
@@ -51,7 +46,7 @@ public class EntityDanmaku extends class_1682 {
 	protected void method_7454(class_3966 hit) {
 		super.method_7454(hit);
 		if (!this.method_37908().field_9236) {
-			hit.method_17782().method_5643(new class_1282(InitDamage.DANMAKU, DANMAKU_TYPE, this, this.method_24921()), this.damage);
+			hit.method_17782().method_5643(new class_1282(this.method_37908().method_30349().method_30530(class_7924.field_42534).method_40290(InitDamage.DANMAKU), this, this.method_24921()), this.damage);
 			this.method_31472();
 		}
 	}

@@ -24,10 +24,11 @@ public abstract class FabricRecipeProvider extends class_2446 {
 
 	public CompletableFuture<?> method_10319(class_7403 writer) {
 		Set<class_2960> ids = new HashSet<>();
-		method_10419((id, json) -> {
+		method_10419((id, json, advancementId, advancement) -> {
 			class_2960 recipeId = getRecipeIdentifier(id);
 			if (!ids.add(recipeId)) throw new IllegalStateException("Duplicate recipe " + recipeId);
 			class_2405.method_10320(writer, json, output.resolveJson(false, "recipe", recipeId));
+			class_2405.method_10320(writer, advancement, output.resolveJson(false, "advancement", getRecipeIdentifier(advancementId)));
 		});
 		return CompletableFuture.completedFuture(null);
 	}
