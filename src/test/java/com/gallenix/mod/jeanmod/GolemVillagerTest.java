@@ -7,10 +7,7 @@ import com.gallenix.mod.jeanmod.entity.maid.Maid;
 import com.gallenix.mod.jeanmod.inventory.golem.GolemHealTask;
 import com.gallenix.mod.jeanmod.inventory.golem.ISwingAttack;
 import com.gallenix.mod.jeanmod.villagerInventory.VillagerMenu;
-import java.util.ArrayList;
 import java.util.List;
-import java.util.regex.Matcher;
-import java.util.regex.Pattern;
 import net.fabricmc.loader.impl.launch.Game;
 import net.minecraft.*;
 import org.junit.jupiter.api.AfterEach;
@@ -20,7 +17,6 @@ import org.junit.jupiter.api.Test;
 /** Iron golem inventory and healing, villager inventory and tempting, friendly fire, pig litters. */
 class GolemVillagerTest {
 	private static final int HOTBAR_0_IN_GOLEM_MENU = 35; // 8 golem slots + 27 main slots
-	private final List<class_1297> spawned = new ArrayList<>();
 
 	@BeforeEach
 	void reset() {
@@ -30,7 +26,7 @@ class GolemVillagerTest {
 
 	@AfterEach
 	void cleanUp() {
-		spawned.forEach(class_1297::method_31472);
+		TestGame.removeSpawned();
 		Game.player.method_31548().method_5448();
 		TestGame.run("close", "sneak off");
 	}
@@ -39,13 +35,6 @@ class GolemVillagerTest {
 		return Game.player.method_51469();
 	}
 
-	private <T extends class_1297> T spawn(String type, double x, double z) {
-		Matcher m = Pattern.compile("Spawned (\\d+) ").matcher(TestGame.text("spawn " + type + " " + x + " 64 " + z));
-		assertTrue(m.find());
-		@SuppressWarnings("unchecked") T e = (T) world().method_8469(Integer.parseInt(m.group(1)));
-		spawned.add(e);
-		return e;
-	}
 
 	private static class_1277 inv(class_1297 e) {
 		return ((class_6067) e).method_35199();
@@ -57,7 +46,7 @@ class GolemVillagerTest {
 
 	/** Sneak + iron ingot on a golem opens its menu; shift-clicked ingots go in and mark it player-made. */
 	private class_1439 golemWithIngots(double x, int ingots) {
-		class_1439 golem = spawn("minecraft:iron_golem", x, 0);
+		class_1439 golem = TestGame.spawn("minecraft:iron_golem", x, 0);
 		String out = TestGame.text("move " + (x + 1) + " 64 0", "give minecraft:iron_ingot " + ingots, "sneak on", "interact " + golem.method_5628());
 		assertTrue(out.contains("[screen] opened GolemInventoryScreen"), out);
 		shiftClick(HOTBAR_0_IN_GOLEM_MENU);
@@ -92,7 +81,7 @@ class GolemVillagerTest {
 		assertEquals(45, golem.method_6032(), "45 is above half health minus 10");
 		assertEquals(4, inv(golem).method_18861(class_1802.field_8620));
 
-		class_1439 bare = spawn("minecraft:iron_golem", 4014, 0);
+		class_1439 bare = TestGame.spawn("minecraft:iron_golem", 4014, 0);
 		bare.method_6033(20);
 		((GolemHealTask) bare).golemHealSelf();
 		TestGame.run("tick 3");
@@ -102,7 +91,7 @@ class GolemVillagerTest {
 
 	@Test
 	void golemMenuNeedsSneakAndIronAndTakesOnlyIron() {
-		class_1439 golem = spawn("minecraft:iron_golem", 4020, 0);
+		class_1439 golem = TestGame.spawn("minecraft:iron_golem", 4020, 0);
 		String id = String.valueOf(golem.method_5628());
 		TestGame.run("move 4021 64 0", "give minecraft:iron_ingot 3");
 		assertFalse(TestGame.text("interact " + id).contains("GolemInventoryScreen"), "not sneaking");
@@ -132,8 +121,8 @@ class GolemVillagerTest {
 
 	@Test
 	void golemSlamHitsItsTargetAndStartsTheAnimation() {
-		class_1439 golem = spawn("minecraft:iron_golem", 4040, 0);
-		class_1642 zombie = spawn("minecraft:zombie", 4042, 0);
+		class_1439 golem = TestGame.spawn("minecraft:iron_golem", 4040, 0);
+		class_1642 zombie = TestGame.spawn("minecraft:zombie", 4042, 0);
 		golem.method_5980(zombie);
 		TestGame.run("tick 6");
 		assertTrue(zombie.method_6032() < zombie.method_6063(), "slam damage");
@@ -143,7 +132,7 @@ class GolemVillagerTest {
 
 	@Test
 	void sneakRightClickOpensTheVillagerMenuWhichTakesVillagerItems() {
-		class_1646 villager = spawn("minecraft:villager", 4050, 2);
+		class_1646 villager = TestGame.spawn("minecraft:villager", 4050, 2);
 		TestGame.run("move 4050 64 0", "give minecraft:bread 3", "sneak on");
 		assertTrue(TestGame.text("interact " + villager.method_5628()).contains("[screen] opened VillagerScreen"));
 		shiftClick(8 + 27);
@@ -157,7 +146,7 @@ class GolemVillagerTest {
 
 	@Test
 	void withoutAllowBothOnlyTheVillagerKeyOpensTheMenu() {
-		class_1646 villager = spawn("minecraft:villager", 4054, 2);
+		class_1646 villager = TestGame.spawn("minecraft:villager", 4054, 2);
 		JeanConfig.get().setAllowBoth(false);
 		try {
 			TestGame.run("move 4054 64 0", "sneak on");
@@ -173,7 +162,7 @@ class GolemVillagerTest {
 
 	@Test
 	void villagersFollowAPlayerHoldingEmeralds() {
-		class_1646 villager = spawn("minecraft:villager", 4060, 6);
+		class_1646 villager = TestGame.spawn("minecraft:villager", 4060, 6);
 		TestGame.run("move 4060 64 0", "give minecraft:stick", "tick 5");
 		assertTrue(villager.method_18868().method_18904(class_4140.field_28325).isEmpty());
 		TestGame.run("give minecraft:emerald", "tick 40");
@@ -183,8 +172,8 @@ class GolemVillagerTest {
 
 	@Test
 	void petsOfOneOwnerDoNotHurtEachOther() {
-		Maid a = spawn("jean:maid", 4070, 0);
-		Maid b = spawn("jean:maid", 4071, 0);
+		Maid a = TestGame.spawn("jean:maid", 4070, 0);
+		Maid b = TestGame.spawn("jean:maid", 4071, 0);
 		a.method_6170(Game.player);
 		b.method_6170(Game.player);
 		TestGame.run("move 4070 64 2", "/jean damage hurt_one jean:maid jean:maid");
@@ -192,7 +181,7 @@ class GolemVillagerTest {
 		assertEquals(b.method_6063(), b.method_6032());
 
 		b.method_31472();
-		Maid wild = spawn("jean:maid", 4071, 0);
+		Maid wild = TestGame.spawn("jean:maid", 4071, 0);
 		float wildHealth = wild.method_6032();
 		TestGame.run("/jean damage hurt_one jean:maid jean:maid");
 		assertTrue(a.method_6032() < a.method_6063() && wild.method_6032() < wildHealth, "one side untamed: both are hit");
@@ -212,12 +201,12 @@ class GolemVillagerTest {
 	}
 
 	private int litter(double x) {
-		class_1452 mother = spawn("minecraft:pig", x, 2);
-		class_1452 father = spawn("minecraft:pig", x + 1, 2);
+		class_1452 mother = TestGame.spawn("minecraft:pig", x, 2);
+		class_1452 father = TestGame.spawn("minecraft:pig", x + 1, 2);
 		List<class_1297> before = List.copyOf(world().getEntities());
 		TestGame.run("move " + x + " 64 0", "give minecraft:carrot 2", "interact " + mother.method_5628(), "interact " + father.method_5628(), "tick 61");
 		List<class_1297> born = world().getEntities().stream().filter(e -> !before.contains(e)).toList();
-		spawned.addAll(born);
+		born.forEach(TestGame::track);
 		assertTrue(born.stream().allMatch(e -> e instanceof class_1452 pig && pig.method_6109()), born.toString());
 		return born.size();
 	}

@@ -10,10 +10,7 @@ import com.gallenix.mod.jeanmod.entity.maid.Maid;
 import com.gallenix.mod.jeanmod.item.ModItemGroups;
 import com.gallenix.mod.jeanmod.item.ModItems;
 import com.gallenix.mod.jeanmod.item.PhotoItem;
-import java.util.ArrayList;
 import java.util.List;
-import java.util.regex.Matcher;
-import java.util.regex.Pattern;
 import net.fabricmc.loader.impl.launch.Game;
 import net.minecraft.*;
 import org.junit.jupiter.api.AfterEach;
@@ -21,7 +18,6 @@ import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
 class ItemsTest {
-	private final List<class_1297> spawned = new ArrayList<>();
 
 	@BeforeEach
 	void reset() {
@@ -35,7 +31,7 @@ class ItemsTest {
 	void cleanUp() {
 		Game.player.method_5772();
 		Game.player.method_5848();
-		spawned.forEach(class_1297::method_31472);
+		TestGame.removeSpawned();
 		for (class_1297 e : List.copyOf(world().getEntities())) {
 			if (e instanceof class_1542 && e.method_23317() >= 2000 && e.method_23317() <= 2100) e.method_31472();
 		}
@@ -46,13 +42,6 @@ class ItemsTest {
 		return Game.player.method_51469();
 	}
 
-	private <T extends class_1297> T spawn(String type, double x, double z) {
-		Matcher m = Pattern.compile("Spawned (\\d+) ").matcher(TestGame.text("spawn " + type + " " + x + " 64 " + z));
-		assertTrue(m.find());
-		@SuppressWarnings("unchecked") T e = (T) world().method_8469(Integer.parseInt(m.group(1)));
-		spawned.add(e);
-		return e;
-	}
 
 	private static final class_2248 IRON_ORE = class_7923.field_41175.method_10223(class_2960.method_60656("iron_ore"));
 
@@ -103,7 +92,7 @@ class ItemsTest {
 
 	@Test
 	void copyIdItemCopiesBlockIdEntityTypeAndUuid() {
-		class_1297 pig = spawn("minecraft:pig", 2052, 0);
+		class_1297 pig = TestGame.spawn("minecraft:pig", 2052, 0);
 		TestGame.run("give jean:copy_id_item", "useon 2050 63 0");
 		assertEquals("minecraft:stone", Game.client.field_1774.method_1460());
 		TestGame.run("attack " + pig.method_5628());
@@ -143,13 +132,13 @@ class ItemsTest {
 
 	@Test
 	void releasePetSaddleAndEmeraldOnEntities() {
-		class_1321 wolf = spawn("minecraft:wolf", 2052, 2);
+		class_1321 wolf = TestGame.spawn("minecraft:wolf", 2052, 2);
 		wolf.method_6170(Game.player);
 		wolf.method_24346(true);
 		TestGame.run("give jean:release_pet_item", "interact " + wolf.method_5628());
 		assertFalse(wolf.method_6181() || wolf.method_24345());
 		assertNull(wolf.method_6139());
-		class_1297 villager = spawn("minecraft:villager", 2053, 2);
+		class_1297 villager = TestGame.spawn("minecraft:villager", 2053, 2);
 		JeanMod.getConfig().setAllowBoth(false);
 		String out = TestGame.text("give minecraft:emerald", "sneak on", "interact " + villager.method_5628(), "sneak off");
 		JeanMod.getConfig().setAllowBoth(true);
@@ -160,8 +149,8 @@ class ItemsTest {
 
 	@Test
 	void chairSeatsTheMobAndSneakUsePutsItDown() {
-		class_1308 pig = spawn("minecraft:pig", 2052, 4);
-		class_1308 cow = spawn("minecraft:cow", 2053, 4);
+		class_1308 pig = TestGame.spawn("minecraft:pig", 2052, 4);
+		class_1308 cow = TestGame.spawn("minecraft:cow", 2053, 4);
 		TestGame.run("give jean:chair_me_item", "interact " + pig.method_5628());
 		TestGame.run("tick");
 		assertSame(Game.player, pig.method_5854());
@@ -184,8 +173,8 @@ class ItemsTest {
 
 	@Test
 	void photoCapturesAMobAndReleasesIt() {
-		class_1297 cow = spawn("minecraft:cow", 2052, 6);
-		class_1297 pig = spawn("minecraft:pig", 2053, 6);
+		class_1297 cow = TestGame.spawn("minecraft:cow", 2052, 6);
+		class_1297 pig = TestGame.spawn("minecraft:pig", 2053, 6);
 		TestGame.run("give jean:photo_item", "interact " + cow.method_5628());
 		assertTrue(cow.method_31481() && PhotoItem.hasEntity(Game.player.method_6047()));
 		assertTrue(TestGame.text("tooltip").contains("Cow"));
@@ -195,7 +184,7 @@ class ItemsTest {
 		assertTrue(out.contains("生物已释放!"), out);
 		assertFalse(PhotoItem.hasEntity(Game.player.method_6047()));
 		List<class_1297> cows = world().getEntities().stream().filter(e -> e.method_5864() == class_1299.field_6085 && !e.method_31481() && e.method_5649(2050.5, 64, 1.5) < 1).toList();
-		spawned.addAll(cows);
+		cows.forEach(TestGame::track);
 		assertEquals(1, cows.size());
 	}
 
@@ -259,7 +248,7 @@ class ItemsTest {
 			assertFalse(world().method_8419());
 			TestGame.restart();
 			assertTrue(Game.player.method_6059(class_1294.field_5925) && Game.player.method_6059(class_1294.field_5910));
-			Maid maid = spawn("jean:maid", 2052, 10);
+			Maid maid = TestGame.spawn("jean:maid", 2052, 10);
 			int exp = maid.getExp(maid);
 			TestGame.run("give minecraft:stick", "interact " + maid.method_5628());
 			assertEquals(exp + 50, maid.getExp(maid));
@@ -287,8 +276,8 @@ class ItemsTest {
 	@Test
 	void failedSleepMakesAngryMonstersGlow() {
 		world().method_29199(18000);
-		class_1309 zombie = spawn("minecraft:zombie", 2053, 1);
-		class_1309 far = spawn("minecraft:zombie", 2070, 1);
+		class_1309 zombie = TestGame.spawn("minecraft:zombie", 2053, 1);
+		class_1309 far = TestGame.spawn("minecraft:zombie", 2070, 1);
 		try {
 			assertTrue(Game.player.method_7269(new class_2338(2050, 64, 1)).left().isPresent());
 			assertTrue(zombie.method_6059(class_1294.field_5912));
@@ -300,8 +289,8 @@ class ItemsTest {
 
 	@Test
 	void riderTakesTheHitsMeantForThePlayer() {
-		class_1309 pig = spawn("minecraft:pig", 2052, 14);
-		class_1308 zombie = spawn("minecraft:zombie", 2053, 14);
+		class_1309 pig = TestGame.spawn("minecraft:pig", 2052, 14);
+		class_1308 zombie = TestGame.spawn("minecraft:zombie", 2053, 14);
 		pig.method_5873(Game.player, true);
 		float health = Game.player.method_6032();
 		Game.player.method_5643(world().method_48963().method_48812(zombie), 4);

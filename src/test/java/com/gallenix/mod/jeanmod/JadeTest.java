@@ -5,10 +5,7 @@ import static org.junit.jupiter.api.Assertions.*;
 import com.gallenix.mod.jeanmod.entity.elf.EntityElf;
 import com.gallenix.mod.jeanmod.entity.gangster.Gangster;
 import com.gallenix.mod.jeanmod.entity.maid.Maid;
-import java.util.ArrayList;
 import java.util.List;
-import java.util.regex.Matcher;
-import java.util.regex.Pattern;
 import net.fabricmc.loader.impl.launch.Game;
 import net.minecraft.*;
 import org.junit.jupiter.api.AfterEach;
@@ -16,19 +13,15 @@ import org.junit.jupiter.api.Test;
 
 /** The Jade plug-in's tooltips, as the launcher's {@code jade <id>} shows them. */
 class JadeTest {
-	private final List<class_1297> spawned = new ArrayList<>();
 
 	@AfterEach
 	void cleanUp() {
-		spawned.forEach(class_1297::method_31472);
+		TestGame.removeSpawned();
 	}
 
-	private <T extends class_1297> T spawn(String type, double x) {
-		Matcher m = Pattern.compile("Spawned (\\d+) ").matcher(TestGame.text("move " + x + " 64 0", "spawn " + type + " " + x + " 64 90"));
-		assertTrue(m.find());
-		@SuppressWarnings("unchecked") T e = (T) Game.player.method_51469().method_8469(Integer.parseInt(m.group(1)));
-		spawned.add(e);
-		return e;
+	private static <T extends class_1297> T spawn(String type, double x) {
+		TestGame.run("move " + x + " 64 0");
+		return TestGame.spawn(type, x, 90);
 	}
 
 	private static List<String> jade(class_1297 entity) {

@@ -4,21 +4,27 @@ import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.PrintStream;
 import java.io.UncheckedIOException;
+import java.util.ArrayList;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.Arrays;
 import java.util.Comparator;
 import java.util.List;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 import java.util.stream.Stream;
 
 import net.fabricmc.loader.impl.launch.Game;
+import net.minecraft.class_1297;
 
 /**
  * Starts the mod once per test run the way the launcher does, and runs launcher lines, returning
  * what they printed.
  */
 final class TestGame {
+	/** Entities spawned through {@link #spawn}, or handed to {@link #track}, until {@link #removeSpawned}. */
+	private static final List<class_1297> spawned = new ArrayList<>();
 	private static boolean started;
 
 	private TestGame() {
@@ -51,6 +57,27 @@ final class TestGame {
 
 	static String text(String... lines) {
 		return String.join("\n", run(lines));
+	}
+
+	/** Spawns through the launcher's spawn line at y 64 and returns the entity it reports. */
+	@SuppressWarnings("unchecked")
+	static <T extends class_1297> T spawn(String type, double x, double z) {
+		String out = text("spawn " + type + " " + x + " 64 " + z);
+		Matcher m = Pattern.compile("Spawned (\\d+) ").matcher(out);
+		if (!m.find()) {
+			throw new AssertionError(out);
+		}
+		return track((T) Game.player.method_51469().method_8469(Integer.parseInt(m.group(1))));
+	}
+
+	static <T extends class_1297> T track(T entity) {
+		spawned.add(entity);
+		return entity;
+	}
+
+	static void removeSpawned() {
+		spawned.forEach(class_1297::method_31472);
+		spawned.clear();
 	}
 
 	static void restart() {

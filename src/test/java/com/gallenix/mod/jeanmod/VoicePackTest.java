@@ -36,7 +36,6 @@ import org.junit.jupiter.api.Test;
 
 class VoicePackTest {
 	private static final Path PACKS = Path.of("run", "maidSounds");
-	private final List<class_1297> spawned = new ArrayList<>();
 
 	@BeforeAll
 	static void makePacks() throws IOException {
@@ -62,7 +61,7 @@ class VoicePackTest {
 
 	@AfterEach
 	void cleanUp() {
-		spawned.forEach(class_1297::method_31472);
+		TestGame.removeSpawned();
 		Game.player.permissionLevel = 4;
 		TestGame.run("close");
 	}
@@ -72,16 +71,9 @@ class VoicePackTest {
 		Files.writeString(file, content);
 	}
 
-	private <T extends class_1297> T spawn(String type, double x) {
-		Matcher m = Pattern.compile("Spawned (\\d+) ").matcher(TestGame.text("spawn " + type + " " + x + " 64 0"));
-		assertTrue(m.find());
-		@SuppressWarnings("unchecked") T e = (T) Game.player.method_51469().method_8469(Integer.parseInt(m.group(1)));
-		spawned.add(e);
-		return e;
-	}
 
 	private Maid ownMaid(double x, String pack) {
-		Maid maid = spawn("jean:maid", x);
+		Maid maid = TestGame.spawn("jean:maid", x, 0);
 		TestGame.run("move " + (x + 2) + " 64 0");
 		maid.method_6170(Game.player);
 		maid.setSoundpack(pack);
@@ -145,14 +137,14 @@ class VoicePackTest {
 
 	@Test
 	void onlyTheOwnerOrAnOperatorMaySetThePack() {
-		Maid maid = spawn("jean:maid", 5004);
+		Maid maid = TestGame.spawn("jean:maid", 5004, 0);
 		Game.player.permissionLevel = 0;
 		ClientPlayNetworking.send(new SyncSoundPackPacket(maid.method_5628(), "vp_zip"));
 		assertEquals("atri_sound_pack-1.0.0", maid.getSoundPack());
 		maid.method_6170(Game.player);
 		ClientPlayNetworking.send(new SyncSoundPackPacket(maid.method_5628(), "vp_zip"));
 		assertEquals("vp_zip", maid.getSoundPack());
-		Maid stray = spawn("jean:maid", 5006);
+		Maid stray = TestGame.spawn("jean:maid", 5006, 0);
 		Game.player.permissionLevel = 2;
 		ClientPlayNetworking.send(new SyncSoundPackPacket(stray.method_5628(), "vp_folder"));
 		assertEquals("vp_folder", stray.getSoundPack());
@@ -173,7 +165,7 @@ class VoicePackTest {
 	@Test
 	void maidSpeaksOnTargetAndOnEveryFifthPickup() {
 		Maid maid = ownMaid(5012, "vp_zip");
-		class_1297 zombie = spawn("minecraft:zombie", 5016);
+		class_1297 zombie = TestGame.spawn("minecraft:zombie", 5016, 0);
 		maid.method_5980((class_1309) zombie);
 		Set<String> lines = new TreeSet<>();
 		for (int i = 0; i < 40; i++) lines.addAll(played(maid::method_5966));
@@ -182,7 +174,7 @@ class VoicePackTest {
 		class_3218 world = Game.player.method_51469();
 		for (int i = 0; i < 5; i++) {
 			class_1542 item = new class_1542(world, 5012, 64, 0, new class_1799(class_1802.field_8279));
-			spawned.add(item);
+			TestGame.track(item);
 			world.method_8649(item);
 		}
 		assertTrue(TestGame.text("tick").contains("[sound] jean:vp_zip/lines/maid.ai.item_get at 5012.0"));
@@ -224,7 +216,7 @@ class VoicePackTest {
 			ogg(SoundConstant.SKIRK_SOUND_FOLDER.resolve(voice + "/hello1.ogg"), voice);
 		}
 		SoundUtils.getAllSounds();
-		Human human = spawn("jean:human", 5030);
+		Human human = TestGame.spawn("jean:human", 5030, 0);
 		int before = SimpleAudioFactory.PLAYED.size();
 		TestGame.run("attack " + human.method_5628());
 		class_2487 nbt = new class_2487();
