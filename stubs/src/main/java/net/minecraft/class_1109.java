@@ -20,10 +20,6 @@ public class class_1109 implements class_1113 {
 		this.field_5449 = z;
 	}
 
-	public static class_1109 method_4758(class_3414 sound, float pitch) {
-		return new class_1109(sound.method_14833(), class_3419.field_15250, 0.25F, pitch, null, false, 0, class_1113.class_1114.field_5478, 0, 0, 0, true);
-	}
-
 	public class_2960 method_4775() { return field_5448; }
 	public float method_4781() { return field_5442; }
 	public double method_4784() { return field_5439; }

@@ -11,6 +11,4 @@ public class class_1144 {
 		played.add(sound);
 		System.out.println("[sound] " + sound.method_4775() + " at " + sound.method_4784() + " " + sound.method_4779() + " " + sound.method_4778() + " volume " + sound.method_4781());
 	}
-
-	public void method_4881() {}
 }

@@ -27,25 +27,13 @@ public enum class_124 {
 		return field_1057;
 	}
 
-	public char method_36145() {
-		return field_1059;
-	}
-
 	public boolean method_543() {
 		return field_1053 != null;
-	}
-
-	public boolean method_542() {
-		return field_1053 == null && this != field_1070;
 	}
 
 	public static class_124 method_533(String name) {
 		for (class_124 f : values()) if (f.field_1057.equalsIgnoreCase(name)) return f;
 		return null;
-	}
-
-	public static String method_539(String s) {
-		return s == null ? null : s.replaceAll("(?i)\u00a7[0-9a-fk-or]", "");
 	}
 
 	@Override

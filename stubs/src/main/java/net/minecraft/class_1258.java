@@ -4,7 +4,6 @@ package net.minecraft;
 public class class_1258 implements class_1263 {
 	final class_1263 first, second;
 	public class_1258(class_1263 first, class_1263 second) { this.first = first; this.second = second; }
-	public boolean method_5405(class_1263 inv) { return first == inv || second == inv; }
 	public int method_5439() { return first.method_5439() + second.method_5439(); }
 	public boolean method_5442() { return first.method_5442() && second.method_5442(); }
 	private class_1263 of(int slot) { return slot >= first.method_5439() ? second : first; }

@@ -1,8 +1,6 @@
 // Stand-in for Minecraft 1.21.1 net.minecraft.inventory.Inventory (intermediary class_1263).
 package net.minecraft;
 
-import java.util.function.Predicate;
-
 public interface class_1263 {
 	int method_5439();
 	boolean method_5442();
@@ -19,7 +17,6 @@ public interface class_1263 {
 	default void method_5432(class_1657 player) {}
 	default boolean method_5437(int slot, class_1799 stack) { return true; }
 	default int method_18861(class_1792 item) { int n = 0; for (int i = 0; i < method_5439(); i++) { class_1799 s = method_5438(i); if (s.method_7909() == item) n += s.method_7947(); } return n; }
-	default boolean method_43256(Predicate<class_1799> p) { for (int i = 0; i < method_5439(); i++) if (p.test(method_5438(i))) return true; return false; }
 	static boolean method_49105(class_2586 be, class_1657 player) { return method_49106(be, player, 4.0F); }
 	static boolean method_49106(class_2586 be, class_1657 player, float range) {
 		class_1937 w = be.method_10997();

@@ -14,10 +14,4 @@ public class class_1266 {
 		if (difficulty == class_1267.field_5805) g *= 0.5f;
 		localDifficulty = difficulty.method_5461() * (f + g);
 	}
-
-	public class_1267 method_5454() { return globalDifficulty; }
-	public float method_5457() { return localDifficulty; }
-	public boolean method_35020() { return localDifficulty >= class_1267.field_5807.ordinal(); }
-	public boolean method_5455(float difficulty) { return localDifficulty > difficulty; }
-	public float method_5458() { return localDifficulty < 2.0f ? 0.0f : localDifficulty > 4.0f ? 1.0f : (localDifficulty - 2.0f) / 2.0f; }
 }

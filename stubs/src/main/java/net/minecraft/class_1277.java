@@ -7,7 +7,6 @@ public class class_1277 implements class_1263 {
 	private final int field_5831;
 	public final class_2371<class_1799> field_5828;
 	public class_1277(int size) { field_5831 = size; field_5828 = class_2371.method_10213(size, class_1799.field_8037); }
-	public class_1277(class_1799... items) { this(items.length); for (int i = 0; i < items.length; i++) field_5828.set(i, items[i]); }
 	public int method_5439() { return field_5831; }
 	public boolean method_5442() { for (class_1799 s : field_5828) if (!s.method_7960()) return false; return true; }
 	public class_1799 method_5438(int slot) { return slot >= 0 && slot < field_5828.size() ? field_5828.get(slot) : class_1799.field_8037; }
@@ -16,7 +15,6 @@ public class class_1277 implements class_1263 {
 	public void method_5447(int slot, class_1799 stack) { field_5828.set(slot, stack); if (!stack.method_7960()) stack.method_7939(Math.min(stack.method_7947(), method_58350(stack))); method_5431(); }
 	private List<class_1265> field_5829;
 	public void method_5489(class_1265 l) { if (field_5829 == null) field_5829 = new ArrayList<>(); field_5829.add(l); }
-	public void method_5488(class_1265 l) { if (field_5829 != null) field_5829.remove(l); }
 	public void method_5431() { if (field_5829 != null) for (class_1265 l : field_5829) l.method_5453(this); }
 	public boolean method_5443(class_1657 player) { return true; }
 	public void method_5448() { field_5828.clear(); method_5431(); }
@@ -48,7 +46,6 @@ public class class_1277 implements class_1263 {
 		if (!out.method_7960()) method_5431();
 		return out.method_7960() ? class_1799.field_8037 : out;
 	}
-	public List<class_1799> method_24514() { List<class_1799> l = new ArrayList<>(); for (int i = 0; i < field_5831; i++) if (!field_5828.get(i).method_7960()) l.add(method_5441(i)); return l; }
 	public void method_7659(class_2499 list, class_7225.class_7874 lookup) {
 		method_5448();
 		for (int i = 0; i < list.size(); i++) class_1799.method_57360(lookup, list.get(i)).ifPresent(this::method_5491);

@@ -12,13 +12,8 @@ public class class_1282 {
 	}
 
 	public class_1297 method_5529() { return attacker; }
-	public class_1297 method_5526() { return source; }
 	public class_8110 method_48792() { return type.comp_349(); }
 	public boolean method_49708(class_5321<class_8110> k) { return type.method_40225(k); }
 	public String method_5525() { return method_48792().comp_1242(); }
-	public class_2561 method_5506(class_1309 killed) {
-		String k = "death.attack." + method_5525();
-		return attacker == null ? class_2561.method_43469(k, killed.method_5476()) : class_2561.method_43469(k + ".player", killed.method_5476(), attacker.method_5476());
-	}
 	public String toString() { return "DamageSource (" + method_5525() + ")"; }
 }

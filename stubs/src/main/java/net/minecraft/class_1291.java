@@ -6,7 +6,6 @@ public class class_1291 {
 	private final int color, kind;
 	private String translationKey;
 
-	protected class_1291(class_4081 category, int color) { this(category, color, 0); }
 	class_1291(class_4081 category, int color, int kind) {
 		this.category = category;
 		this.color = color;
@@ -14,13 +13,10 @@ public class class_1291 {
 	}
 
 	public class_4081 method_18792() { return category; }
-	public int method_5556() { return color; }
-	public boolean method_5573() { return category == class_4081.field_18271; }
 	public String method_5567() {
 		if (translationKey == null) translationKey = class_156.method_646("effect", class_7923.field_41174.method_10221(this));
 		return translationKey;
 	}
-	public class_2561 method_5560() { return class_2561.method_43471(method_5567()); }
 
 	public boolean method_5552(int duration, int amplifier) {
 		int i = (kind == 1 ? 50 : kind == 2 ? 25 : 40) >> amplifier;

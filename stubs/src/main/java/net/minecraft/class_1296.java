@@ -19,7 +19,6 @@ public abstract class class_1296 extends class_1314 {
 	@Override
 	public void method_7217(boolean baby) { method_5614(baby ? -24000 : 0); }
 	public void method_5615(int age) { if (field_5950 < 0) method_5614(Math.min(0, field_5950 + age * 20)); }
-	public boolean method_19184() { return false; }
 
 	@Override
 	public void method_6007() {

@@ -42,14 +42,10 @@ public abstract class class_1297 implements class_5568, class_2165, AttachmentTa
 
 	public class_1299<?> method_5864() { return type; }
 	public class_1937 method_37908() { return world; }
-	public class_1937 method_5770() { return world; }
 	public void method_51502(class_1937 w) { this.world = w; }
 	public int method_5628() { return id; }
-	public void method_5838(int id) { this.id = id; }
 	public UUID method_5667() { return field_6021; }
-	public void method_5826(UUID uuid) { this.field_6021 = uuid; }
 	public String method_5845() { return field_6021.toString(); }
-	public class_2945 method_5841() { return field_6011; }
 	public class_5819 method_59922() { return field_5974; }
 
 	public void method_5773() { method_5670(); }
@@ -58,9 +54,6 @@ public abstract class class_1297 implements class_5568, class_2165, AttachmentTa
 	public double method_23317() { return x; }
 	public double method_23318() { return y; }
 	public double method_23321() { return z; }
-	public int method_31477() { return class_3532.method_15357(x); }
-	public int method_31478() { return class_3532.method_15357(y); }
-	public int method_31479() { return class_3532.method_15357(z); }
 	public class_243 method_19538() { return new class_243(x, y, z); }
 	public class_2338 method_24515() { return class_2338.method_49637(x, y, z); }
 	public class_2338 method_23312() { return class_2338.method_49637(x, y - 0.2, z); }
@@ -78,7 +71,6 @@ public abstract class class_1297 implements class_5568, class_2165, AttachmentTa
 		if (w != world) { world = w; w.method_8649(this); }
 		return true;
 	}
-	public void method_5859(double x, double y, double z) { method_5814(x, y, z); }
 
 	public float method_17681() { return type == null ? 0.6f : type.method_17685(); }
 	public float method_17682() { return type == null ? 1.8f : type.method_17686(); }
@@ -105,7 +97,6 @@ public abstract class class_1297 implements class_5568, class_2165, AttachmentTa
 	public void method_5762(double x, double y, double z) { velocity = velocity.method_1031(x, y, z); field_6007 = true; }
 	public boolean field_6007;
 	public boolean method_24828() { return onGround; }
-	public void method_24830(boolean g) { onGround = g; }
 	public boolean method_5799() { return field_5957; }
 
 	public float method_5739(class_1297 e) { return (float) Math.sqrt(method_5858(e)); }
@@ -116,11 +107,9 @@ public abstract class class_1297 implements class_5568, class_2165, AttachmentTa
 
 	public boolean method_5805() { return !removed; }
 	public boolean method_31481() { return removed; }
-	public class_5529 method_35049() { return removalReason; }
 	public void method_5650(class_5529 reason) { method_31745(reason); }
 	public void method_31745(class_5529 reason) { if (removalReason == null) removalReason = reason; removed = true; method_5772(); if (vehicle != null) method_5848(); method_36209(); }
 	public void method_31472() { method_5650(class_5529.field_26999); }
-	public void method_5768() { method_5650(class_5529.field_26998); }
 	public void method_36209() {}
 	public boolean method_5679(class_1282 source) { return removed; }
 	public boolean method_5643(class_1282 source, float amount) { return !method_5679(source); }
@@ -130,8 +119,6 @@ public abstract class class_1297 implements class_5568, class_2165, AttachmentTa
 	public boolean method_5874(class_3218 world, class_1309 other) { return true; }
 	public class_1269 method_5688(class_1657 player, class_1268 hand) { return class_1269.field_5811; }
 
-	public boolean method_5701() { return silent; }
-	public void method_5803(boolean s) { silent = s; }
 	public class_3419 method_5634() { return class_3419.field_15254; }
 	public void method_5783(class_3414 sound, float volume, float pitch) {
 		if (!silent && sound != null) world.method_43128(null, x, y, z, sound, method_5634(), volume, pitch);
@@ -140,13 +127,10 @@ public abstract class class_1297 implements class_5568, class_2165, AttachmentTa
 	public void method_5660(boolean s) { sneaking = s; }
 	public boolean method_18276() { return sneaking; }
 	public boolean method_7325() { return false; }
-	public boolean method_5767() { return false; }
 
 	public class_2561 method_5477() { return customName != null ? customName : method_23315(); }
 	protected class_2561 method_23315() { return type.method_5897(); }
 	public class_2561 method_5476() { return method_5477(); }
-	public class_2561 method_5797() { return customName; }
-	public boolean method_16914() { return customName != null; }
 	public void method_5665(class_2561 name) { customName = name; }
 	public void method_43496(class_2561 message) {}
 	public int method_5691() { return 0; }
@@ -163,7 +147,6 @@ public abstract class class_1297 implements class_5568, class_2165, AttachmentTa
 		entity.passengers.add(this);
 		return true;
 	}
-	public boolean method_5804(class_1297 entity) { return method_5873(entity, false); }
 	public void method_5842() { method_18799(class_243.field_1353); method_5773(); if (vehicle != null) vehicle.method_24201(this); }
 	public void method_24201(class_1297 p) { if (passengers.contains(p)) p.method_5814(x, y + method_17682(), z); }
 	public void method_5848() {
@@ -171,7 +154,6 @@ public abstract class class_1297 implements class_5568, class_2165, AttachmentTa
 	}
 	public void method_5772() { for (class_1297 p : new ArrayList<>(passengers)) p.method_5848(); }
 	public List<class_1297> method_5685() { return List.copyOf(passengers); }
-	public class_1297 method_31483() { return passengers.isEmpty() ? null : passengers.get(0); }
 	public boolean method_5782() { return !passengers.isEmpty(); }
 	public boolean method_5703(java.util.function.Predicate<class_1297> p) { return passengers.stream().anyMatch(p); }
 	public boolean method_5765() { return vehicle != null; }

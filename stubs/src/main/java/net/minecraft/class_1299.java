@@ -42,21 +42,9 @@ public class class_1299<T extends class_1297> implements class_5575<class_1297, 
 
 	@SuppressWarnings("unchecked")
 	public T method_31796(class_1297 entity) { return entity.method_5864() == this ? (T) entity : null; }
-	public Class<? extends class_1297> method_31794() { return class_1297.class; }
 	public T method_5883(class_1937 world) { return factory == null ? null : factory.create(this, world); }
 	public boolean method_5893() { return saveable; }
 	public boolean method_5896() { return summonable; }
-	public T method_47821(class_3218 world, class_2338 pos, class_3730 reason) { return method_5899(world, null, pos, reason, false, false); }
-	public T method_5899(class_3218 world, java.util.function.Consumer<T> afterConsumer, class_2338 pos, class_3730 reason, boolean alignPosition, boolean invertY) {
-		T e = method_5883(world);
-		if (e == null) return null;
-		e.method_5725(pos, class_3532.method_15393(world.field_9229.method_43057() * 360.0f), 0.0f);
-		if (e instanceof class_1308 mob) mob.method_5943(world, new class_1266(world.method_8407(), 0, 0, 0), reason, null);
-		if (afterConsumer != null) afterConsumer.accept(e);
-		world.method_30771(e);
-		return e;
-	}
-	public class_1311 method_5891() { return spawnGroup; }
 	public float method_17685() { return width; }
 	public float method_17686() { return height; }
 	public String method_5882() {
@@ -66,7 +54,6 @@ public class class_1299<T extends class_1297> implements class_5575<class_1297, 
 	public class_2561 method_5897() { return class_2561.method_43471(method_5882()); }
 	@SuppressWarnings("unchecked")
 	public class_6880.class_6883<class_1299<?>> method_40124() { return (class_6880.class_6883<class_1299<?>>) (Object) class_7923.field_41177.method_47983(this); }
-	public boolean method_20210(class_6862<class_1299<?>> tag) { return method_40124().method_40220(tag); }
 	public String toString() { return "EntityType[" + method_5890(this) + "]"; }
 
 	public interface class_4049<T extends class_1297> {
@@ -89,8 +76,6 @@ public class class_1299<T extends class_1297> implements class_5575<class_1297, 
 		public class_1300<T> method_17687(float width, float height) { this.width = width; this.height = height; return this; }
 		public class_1300<T> method_27299(int range) { return this; }
 		public class_1300<T> method_27300(int interval) { return this; }
-		public class_1300<T> method_19947() { return this; }
-		public class_1300<T> method_55687(float eyeHeight) { return this; }
 		public class_1300<T> method_5901() { summonable = false; return this; }
 		public class_1300<T> method_5904() { saveable = false; return this; }
 		public class_1299<T> method_5905(String id) { return new class_1299<>(factory, spawnGroup, saveable, summonable, width, height); }

@@ -70,18 +70,13 @@ public abstract class class_1308 extends class_1309 {
 	public void method_5977(boolean d) { aiDisabled = d; }
 	public boolean method_5987() { return aiDisabled; }
 	public void method_19540(boolean a) { attacking = a; }
-	public boolean method_6510() { return attacking; }
 	public void method_5952(boolean c) { canPickUpLoot = c; }
-	public boolean method_5936() { return canPickUpLoot; }
 	public boolean method_20820(class_1799 stack) { return true; }
-	public void method_5971() { persistent = true; }
-	public boolean method_5947() { return persistent; }
 	public void method_7217(boolean baby) {}
 
 	public class_2338 method_18412() { return positionTarget; }
 	public float method_18413() { return positionTargetRange; }
 	public boolean method_18410() { return positionTargetRange != -1.0f; }
-	public void method_18408(class_2338 pos, int range) { positionTarget = pos; positionTargetRange = range; }
 	public boolean method_18411() { return method_18407(method_24515()); }
 	public boolean method_18407(class_2338 pos) {
 		return positionTargetRange == -1.0f || positionTarget.method_10262(pos) < positionTargetRange * positionTargetRange;

@@ -4,11 +4,9 @@ package net.minecraft;
 import com.google.common.collect.ImmutableList;
 import com.mojang.serialization.Dynamic;
 import java.util.Arrays;
-import java.util.Collection;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
-import java.util.Optional;
 import net.fabricmc.fabric.api.entity.event.v1.ServerLivingEntityEvents;
 
 public abstract class class_1309 extends class_1297 {
@@ -52,7 +50,6 @@ public abstract class class_1309 extends class_1297 {
 	protected class_4095<?> method_18867(Dynamic<?> dynamic) { return this.method_28306().method_28335(dynamic); }
 	public class_4095<?> method_18868() { return field_18321; }
 
-	public class_5131 method_6127() { return attributes; }
 	public class_1324 method_5996(class_6880<class_1320> attribute) { return attributes.method_45329(attribute); }
 	public double method_45325(class_6880<class_1320> attribute) { return attributes.method_26852(attribute); }
 	public double method_45326(class_6880<class_1320> attribute) { class_1324 i = method_5996(attribute); return i == null ? 0 : i.method_6201(); }
@@ -68,7 +65,6 @@ public abstract class class_1309 extends class_1297 {
 	public boolean method_5805() { return !method_31481() && health > 0; }
 	public int method_6096() { return class_3532.method_15357(method_45325(class_5134.field_23724)); }
 	public boolean method_6113() { return sleepingPosition != null; }
-	public Optional<class_2338> method_18398() { return Optional.ofNullable(sleepingPosition); }
 	public void method_18403(class_2338 pos) { sleepingPosition = pos; method_5814(pos.method_10263() + 0.5, pos.method_10264() + 0.6875, pos.method_10260() + 0.5); }
 	public void method_18400() { sleepingPosition = null; }
 	public boolean method_6109() { return false; }
@@ -160,7 +156,6 @@ public abstract class class_1309 extends class_1297 {
 	}
 
 	public boolean method_6061(class_1282 source) { return false; }
-	public boolean method_6039() { return false; }
 	public class_1282 method_6081() { return lastDamageSource; }
 
 	public void method_6078(class_1282 source) {
@@ -190,14 +185,6 @@ public abstract class class_1309 extends class_1297 {
 	public class_1309 method_6065() { return attacker; }
 	public void method_6015(class_1309 a) { attacker = a; lastAttackedTime = field_6012; }
 	public class_1309 method_6052() { return attacking; }
-	public int method_6117() { return lastAttackedTime; }
-	public int method_6083() { return lastAttackTime; }
-	public void method_6005(double strength, double x, double z) {
-		double s = Math.sqrt(x * x + z * z);
-		if (strength <= 0 || s == 0) return;
-		class_243 v = method_18798();
-		method_18800(v.field_1352 / 2 - x / s * strength, method_24828() ? Math.min(0.4, v.field_1351 / 2 + strength) : v.field_1351, v.field_1350 / 2 - z / s * strength);
-	}
 
 	protected class_3414 method_6011(class_1282 source) { return null; }
 	protected class_3414 method_6002() { return null; }
@@ -215,7 +202,6 @@ public abstract class class_1309 extends class_1297 {
 	}
 	public boolean method_6059(class_6880<class_1291> effect) { return activeStatusEffects.containsKey(effect); }
 	public class_1293 method_6112(class_6880<class_1291> effect) { return activeStatusEffects.get(effect); }
-	public Collection<class_1293> method_6026() { return activeStatusEffects.values(); }
 	public boolean method_6016(class_6880<class_1291> effect) { return activeStatusEffects.remove(effect) != null; }
 	public boolean method_6012() {
 		if (method_37908().field_9236) return false;
@@ -227,7 +213,6 @@ public abstract class class_1309 extends class_1297 {
 	public class_1799 method_6118(class_1304 slot) { return equipment[slot.ordinal()]; }
 	public void method_5673(class_1304 slot, class_1799 stack) { equipment[slot.ordinal()] = stack == null ? class_1799.field_8037 : stack; }
 	public Iterable<class_1799> method_5877() { return List.of(method_6118(class_1304.field_6173), method_6118(class_1304.field_6171)); }
-	public Iterable<class_1799> method_5661() { return List.of(method_6118(class_1304.field_6166), method_6118(class_1304.field_6172), method_6118(class_1304.field_6174), method_6118(class_1304.field_6169)); }
 	public class_1799 method_5998(class_1268 hand) { return method_6118(hand == class_1268.field_5808 ? class_1304.field_6173 : class_1304.field_6171); }
 	public void method_6122(class_1268 hand, class_1799 stack) { method_5673(hand == class_1268.field_5808 ? class_1304.field_6173 : class_1304.field_6171, stack); }
 	public class_1799 method_6047() { return method_6118(class_1304.field_6173); }
@@ -244,8 +229,6 @@ public abstract class class_1309 extends class_1297 {
 	}
 	public boolean method_6115() { return !field_6277.method_7960(); }
 	public class_1268 method_6058() { return activeHand == null ? class_1268.field_5808 : activeHand; }
-	public class_1799 method_6030() { return field_6277; }
-	public int method_6014() { return field_6222; }
 	public void method_6021() { field_6277 = class_1799.field_8037; activeHand = null; field_6222 = 0; }
 	private void tickActiveItem() {
 		if (!method_6115()) return;

@@ -15,8 +15,4 @@ public enum class_1311 {
 		this.capacity = capacity;
 		this.peaceful = peaceful;
 	}
-
-	public String method_6133() { return name; }
-	public int method_6134() { return capacity; }
-	public boolean method_6136() { return peaceful; }
 }

@@ -14,5 +14,4 @@ public class class_1320 {
 
 	public double method_6169() { return fallback; }
 	public double method_6165(double value) { return Double.isNaN(value) ? min : class_3532.method_15350(value, min, max); }
-	public String method_26830() { return translationKey; }
 }

@@ -27,7 +27,6 @@ public abstract class class_1321 extends class_1429 implements class_6025 {
 	public void method_6179(boolean s) { inSittingPose = s; }
 	public boolean method_24345() { return sitting; }
 	public void method_24346(boolean s) { sitting = s; }
-	public boolean method_6178(class_1309 target, class_1309 owner) { return true; }
 
 	@Override
 	public boolean method_18395(class_1309 target) { return !method_6171(target) && super.method_18395(target); }

@@ -14,23 +14,11 @@ public class class_1333 {
 		method_20248(pos.field_1352, pos.field_1351, pos.field_1350);
 	}
 
-	public void method_35111(class_1297 entity) {
-		method_20248(entity.method_23317(), entity.method_23320(), entity.method_23321());
-	}
-
-	public void method_6226(class_1297 entity, float maxYawChange, float maxPitchChange) {
-		method_35111(entity);
-	}
-
 	public void method_20248(double x, double y, double z) {
 		field_6364 = x;
 		field_6363 = y;
 		field_6362 = z;
 		field_35103 = 2;
-	}
-
-	public boolean method_38970() {
-		return field_35103 > 0;
 	}
 
 	public void method_6231() {

@@ -18,14 +18,6 @@ public class class_1335 {
 		moving = true;
 	}
 
-	public boolean method_6241() {
-		return moving;
-	}
-
-	public double method_6242() {
-		return field_6372;
-	}
-
 	protected boolean flies() {
 		return false;
 	}

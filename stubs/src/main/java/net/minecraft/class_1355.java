@@ -12,20 +12,6 @@ public class class_1355 {
 		field_6461.sort(Comparator.comparingInt(g -> (int) g[0]));
 	}
 
-	public void method_6280(class_1352 goal) {
-		field_6461.removeIf(g -> {
-			if (g[1] != goal) return false;
-			stop(g);
-			return true;
-		});
-	}
-
-	public Set<class_1352> method_35115() {
-		Set<class_1352> s = new LinkedHashSet<>();
-		for (Object[] g : field_6461) s.add((class_1352) g[1]);
-		return s;
-	}
-
 	private void stop(Object[] g) {
 		if (!(boolean) g[2]) return;
 		g[2] = false;

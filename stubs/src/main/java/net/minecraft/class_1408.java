@@ -35,10 +35,6 @@ public abstract class class_1408 {
 		field_6668 = speed;
 	}
 
-	public class_2338 method_6355() {
-		return target == null ? null : class_2338.method_49638(target);
-	}
-
 	public boolean method_6357() {
 		return target == null;
 	}
@@ -49,10 +45,6 @@ public abstract class class_1408 {
 
 	public void method_6354(boolean canSwim) {
 		this.canSwim = canSwim;
-	}
-
-	public boolean method_6350() {
-		return canSwim;
 	}
 
 	public void method_6360() {

@@ -53,8 +53,6 @@ public abstract class class_1429 extends class_1296 {
 		if (player != null) lovingPlayer = player.method_5667();
 		method_37908().method_8421(this, (byte) 18);
 	}
-	public void method_6476(int ticks) { loveTicks = ticks; }
-	public int method_29270() { return loveTicks; }
 	public boolean method_6479() { return loveTicks > 0; }
 	public void method_6477() { loveTicks = 0; }
 	public boolean method_6474(class_1429 other) {

@@ -28,7 +28,6 @@ public class class_1439 extends class_1427 {
 		method_37908().method_8421(this, (byte) 4);
 		return super.method_6121(target);
 	}
-	public int method_6501() { return attackTicksLeft; }
 	public boolean method_6496() { return playerCreated; }
 	public void method_6499(boolean p) { playerCreated = p; }
 	@Override

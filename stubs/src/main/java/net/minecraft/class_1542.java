@@ -22,12 +22,8 @@ public class class_1542 extends class_1297 {
 	public class_1799 method_6983() { return field_6011.method_12789(STACK); }
 	public void method_6979(class_1799 stack) { field_6011.method_12778(STACK, stack); }
 	public void method_6982(int delay) { pickupDelay = delay; }
-	public void method_6988() { pickupDelay = 10; }
-	public void method_6989() { pickupDelay = 32767; }
 	public boolean method_6977() { return pickupDelay > 0; }
-	public int method_6985() { return itemAge; }
 	public void method_6981(class_1297 thrower) { throwerUuid = thrower == null ? null : thrower.method_5667(); }
-	public void method_48349(UUID owner) { this.owner = owner; }
 
 	@Override
 	public void method_5773() {

@@ -40,8 +40,6 @@ public class class_1646 extends class_3988 {
 		method_18868().method_19542((class_3218) method_37908(), this);
 		super.method_5958();
 	}
-	public class_3852 getProfession() { return profession; }
-	public void setProfession(class_3852 p) { profession = p; }
 	@Override
 	public class_1646 method_5613(class_3218 world, class_1296 entity) { return class_1299.field_6077.method_5883(world); }
 	@Override

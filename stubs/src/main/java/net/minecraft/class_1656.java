@@ -2,5 +2,5 @@
 package net.minecraft;
 
 public class class_1656 {
-	public boolean field_7480, field_7479, field_7478, field_7477, field_7476 = true;
+	public boolean field_7480, field_7477;
 }

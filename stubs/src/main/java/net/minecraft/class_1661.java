@@ -14,7 +14,6 @@ public class class_1661 implements class_1263 {
 	public class_1661(class_1657 player) { this.field_7546 = player; }
 
 	public class_1799 method_7391() { return field_7545 >= 0 && field_7545 < 9 ? field_7547.get(field_7545) : class_1799.field_8037; }
-	public static int method_7368() { return 9; }
 
 	public int method_7376() {
 		for (int i = 0; i < field_7547.size(); i++) if (field_7547.get(i).method_7960()) return i;
@@ -28,10 +27,6 @@ public class class_1661 implements class_1263 {
 	}
 	private boolean canStack(class_1799 existing, class_1799 stack) {
 		return !existing.method_7960() && class_1799.method_31577(existing, stack) && existing.method_7946() && existing.method_7947() < existing.method_7914();
-	}
-	public int method_7395(class_1799 stack) {
-		for (int i = 0; i < field_7547.size(); i++) if (!field_7547.get(i).method_7960() && class_1799.method_31577(stack, field_7547.get(i))) return i;
-		return -1;
 	}
 
 	public boolean method_7394(class_1799 stack) { return method_7367(-1, stack); }
@@ -66,16 +61,6 @@ public class class_1661 implements class_1263 {
 		if (move <= 0) return count;
 		existing.method_7933(move);
 		return count - move;
-	}
-	public void method_7398(class_1799 stack) {
-		while (!stack.method_7960()) {
-			int i = method_7390(stack);
-			if (i == -1) i = method_7376();
-			if (i == -1) { field_7546.method_7328(stack, false); return; }
-			int rest = addStack(i, stack.method_7972());
-			if (rest == stack.method_7947()) { field_7546.method_7328(stack, false); return; }
-			stack.method_7939(rest);
-		}
 	}
 
 	private class_2371<class_1799> listFor(int[] slot) {

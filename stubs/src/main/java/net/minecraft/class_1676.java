@@ -23,12 +23,6 @@ public abstract class class_1676 extends class_1297 {
 		method_36456((float) (Math.atan2(v.field_1352, v.field_1350) * 57.2957763671875));
 		method_36457((float) (Math.atan2(v.field_1351, Math.sqrt(v.field_1352 * v.field_1352 + v.field_1350 * v.field_1350)) * 57.2957763671875));
 	}
-	public void method_24919(class_1297 shooter, float pitch, float yaw, float roll, float speed, float divergence) {
-		float f = -class_3532.method_15374(yaw * 0.017453292f) * class_3532.method_15362(pitch * 0.017453292f);
-		float g = -class_3532.method_15374((pitch + roll) * 0.017453292f);
-		float h = class_3532.method_15362(yaw * 0.017453292f) * class_3532.method_15362(pitch * 0.017453292f);
-		method_7485(f, g, h, speed, divergence);
-	}
 
 	protected void method_7488(class_239 hit) {
 		if (hit instanceof class_3966 e) method_7454(e);

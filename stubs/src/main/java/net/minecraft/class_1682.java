@@ -15,8 +15,6 @@ public abstract class class_1682 extends class_1676 {
 	}
 
 	protected double method_7490() { return noGravity ? 0 : 0.03; }
-	public void method_5875(boolean n) { noGravity = n; }
-	public boolean method_5740() { return noGravity; }
 
 	@Override
 	public void method_5773() {

@@ -7,8 +7,4 @@ public class class_169<T> {
 	public class_169(class_2960 id) {
 		this.field_1162 = id;
 	}
-
-	public class_2960 method_746() {
-		return field_1162;
-	}
 }

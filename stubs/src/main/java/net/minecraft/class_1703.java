@@ -16,14 +16,7 @@ public abstract class class_1703 {
 	public class_3917<?> method_17358() { if (field_17493 == null) throw new UnsupportedOperationException("Unable to construct this menu by type"); return field_17493; }
 	public static void method_17359(class_1263 inv, int expected) { if (inv.method_5439() < expected) throw new IllegalArgumentException("Container size " + inv.method_5439() + " is smaller than expected " + expected); }
 	protected class_1735 method_7621(class_1735 slot) { slot.field_7874 = field_7761.size(); field_7761.add(slot); field_7764.add(class_1799.field_8037); return slot; }
-	protected void method_17360(class_3913 delegate) {
-		for (int i = 0; i < delegate.method_17389(); i++) { int idx = i; method_17362(new class_3915() { public int method_17407() { return delegate.method_17390(idx); } public void method_17404(int v) { delegate.method_17391(idx, v); } }); }
-	}
-	protected class_3915 method_17362(class_3915 p) { properties.add(p); trackedProperties.add(0); return p; }
-	public void method_7606(int id, int value) { properties.get(id).method_17404(value); }
 	public void method_7596(class_1712 listener) { if (!field_7765.contains(listener)) { field_7765.add(listener); method_7623(); } }
-	public void method_7603(class_1712 listener) { field_7765.remove(listener); }
-	public class_2371<class_1799> method_7602() { class_2371<class_1799> l = class_2371.method_10211(); for (class_1735 s : field_7761) l.add(s.method_7677()); return l; }
 	public void method_7623() {
 		for (int i = 0; i < field_7761.size(); i++) {
 			class_1799 cur = field_7761.get(i).method_7677();
@@ -38,10 +31,6 @@ public abstract class class_1703 {
 			if (trackedProperties.get(i) != v) { trackedProperties.set(i, v); for (class_1712 l : field_7765) l.method_7633(this, i, v); }
 		}
 	}
-	public class_1735 method_7611(int index) { return field_7761.get(index); }
-	public class_1799 method_34255() { return field_29205; }
-	public void method_34254(class_1799 stack) { field_29205 = stack; }
-	public boolean method_7604(class_1657 player, int id) { return false; }
 	public abstract class_1799 method_7601(class_1657 player, int slot);
 	public abstract boolean method_7597(class_1657 player);
 	public void method_7593(int slotIndex, int button, class_1713 action, class_1657 player) {

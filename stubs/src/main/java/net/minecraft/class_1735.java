@@ -19,12 +19,9 @@ public class class_1735 {
 	public int method_7676(class_1799 stack) { return Math.min(method_7675(), stack.method_7914()); }
 	public boolean method_7680(class_1799 stack) { return true; }
 	public boolean method_7674(class_1657 player) { return true; }
-	public boolean method_7682() { return true; }
-	public int method_34266() { return field_7875; }
 	public Pair<class_2960, class_2960> method_7679() { return null; }
 	public void method_7667(class_1657 player, class_1799 stack) { method_7668(); }
 	public class_1799 method_7671(int amount) { return field_7871.method_5434(field_7875, amount); }
-	public class_1799 method_32756(class_1799 stack) { return method_32755(stack, stack.method_7947()); }
 	public class_1799 method_32755(class_1799 stack, int count) {
 		if (stack.method_7960() || !method_7680(stack)) return stack;
 		class_1799 cur = method_7677();

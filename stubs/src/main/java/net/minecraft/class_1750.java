@@ -12,6 +12,4 @@ public class class_1750 extends class_1838 {
 	}
 	public class_2338 method_8037() { return field_7903; }
 	public boolean method_7716() { return method_8045().method_8320(field_7903).method_45474(); }
-	public boolean method_7717() { return field_7904; }
-	public class_2350 method_7715() { return method_8042(); }
 }

@@ -12,7 +12,6 @@ public class class_1761 {
 	private final class_7914 field_40862;
 	class_1761(class_2561 name, Supplier<class_1799> icon, class_7914 entries) { field_7933 = name; field_40860 = icon; field_40862 = entries; }
 	public class_2561 method_7737() { return field_7933; }
-	public class_1799 method_7747() { return field_40860.get(); }
 	public Collection<class_1799> method_47313() {
 		List<class_1799> l = new ArrayList<>();
 		FabricItemGroupEntries e = new FabricItemGroupEntries(l);
@@ -29,7 +28,6 @@ public class class_1761 {
 	public interface class_7704 {
 		void method_45420(class_1799 stack);
 		default void method_45421(class_1935 item) { method_45420(new class_1799(item)); }
-		default void method_45423(Collection<class_1799> stacks) { stacks.forEach(this::method_45420); }
 	}
 
 	public static class class_7913 {
@@ -38,7 +36,6 @@ public class class_1761 {
 		private class_7914 entries = (c, e) -> {};
 		public class_7913 method_47320(Supplier<class_1799> icon) { this.icon = icon; return this; }
 		public class_7913 method_47321(class_2561 name) { this.displayName = name; return this; }
-		public class_7913 method_47317(class_7914 entries) { this.entries = entries; return this; }
 		public class_1761 method_47324() { return new class_1761(displayName, icon, entries); }
 	}
 }

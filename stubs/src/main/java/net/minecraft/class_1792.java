@@ -16,13 +16,11 @@ public class class_1792 implements class_1935 {
 		public class_1793 method_7895(int max) { method_57349(class_9334.field_50072, max); method_57349(class_9334.field_50071, 1); return method_57349(class_9334.field_49629, 0); }
 		public class_1793 method_19265(class_4174 food) { return method_57349(class_9334.field_50075, food); }
 		public <T> class_1793 method_57349(class_9331<T> type, T value) { components.method_57840(type, value); return this; }
-		public class_9323 method_57350() { return components.method_57838(); }
 	}
 
 	public interface class_9635 {
 		class_9635 field_51353 = () -> null;
 		class_7225.class_7874 method_59527();
-		default float method_59531() { return 20.0F; }
 		static class_9635 method_59530(class_7225.class_7874 lookup) { return lookup == null ? field_51353 : () -> lookup; }
 		static class_9635 method_59528(class_1937 world) { return world == null ? field_51353 : method_59530(world.method_30349()); }
 	}
@@ -49,9 +47,7 @@ public class class_1792 implements class_1935 {
 		class_4174 food = stack.method_57824(class_9334.field_50075);
 		return food != null ? user.method_18866(world, stack, food) : stack;
 	}
-	public void method_7840(class_1799 stack, class_1937 world, class_1309 user, int remainingUseTicks) {}
 	public int method_7881(class_1799 stack, class_1309 user) { class_4174 food = stack.method_57824(class_9334.field_50075); return food != null ? food.method_58399() : 0; }
-	public boolean method_7873(class_1799 stack, class_1309 target, class_1309 attacker) { return false; }
 	public void method_7851(class_1799 stack, class_9635 context, List<class_2561> tooltip, class_1836 type) {}
 	public boolean method_31568() { return true; }
 	public String method_7876() { class_2960 id = class_7923.field_41178.method_10221(this); return "item." + id.method_12836() + "." + id.method_12832().replace('/', '.'); }
@@ -59,8 +55,6 @@ public class class_1792 implements class_1935 {
 	public class_2561 method_7848() { return class_2561.method_43471(method_7876()); }
 	public class_2561 method_7864(class_1799 stack) { return stack.method_57825(class_9334.field_50239, class_2561.method_43471(method_7866(stack))); }
 	public class_1799 method_7854() { return new class_1799(this); }
-	public boolean method_31567(class_1799 stack) { return stack.method_7986(); }
-	public int method_31569(class_1799 stack) { return Math.round(13.0F - stack.method_7919() * 13.0F / stack.method_7936()); }
 	public int method_31571(class_1799 stack) {
 		float f = Math.max(0.0F, (stack.method_7936() - (float) stack.method_7919()) / stack.method_7936());
 		return java.awt.Color.HSBtoRGB(f / 3.0F, 1.0F, 1.0F) & 0xFFFFFF;

@@ -28,7 +28,6 @@ public final class class_1799 implements class_9322 {
 
 	private class_1799(Void v) { item = null; components = new class_9335(class_9323.field_49584); }
 	public class_1799(class_1935 item) { this(item, 1); }
-	public class_1799(class_6880<class_1792> entry) { this(entry.comp_349(), 1); }
 	public class_1799(class_1935 item, int count) { this(item.method_8389(), count, new class_9335(item.method_8389().method_57347())); }
 	private class_1799(class_1792 item, int count, class_9335 components) { this.item = item; this.count = count; this.components = components; }
 
@@ -50,7 +49,6 @@ public final class class_1799 implements class_9322 {
 	public <T> T method_57379(class_9331<? super T> type, T value) { return components.method_57938(type, value); }
 	public <T> T method_57381(class_9331<? extends T> type) { return components.method_57939(type); }
 	public class_9326 method_57380() { return method_7960() ? class_9326.field_49588 : components.method_57940(); }
-	public void method_59692(class_9326 changes) { components.method_57936(changes); }
 
 	public int method_7914() { return method_57825(class_9334.field_50071, 1); }
 	public boolean method_7946() { return method_7914() > 1 && !method_7963(); }
@@ -64,19 +62,15 @@ public final class class_1799 implements class_9322 {
 		int d = method_7919() + amount;
 		if (d >= method_7936()) method_7934(1); else method_7974(d);
 	}
-	public boolean method_31578() { return method_7909().method_31567(this); }
-	public int method_31579() { return method_7909().method_31569(this); }
 	public int method_31580() { return method_7909().method_31571(this); }
 
 	public class_9304 method_58657() { return method_57825(class_9334.field_49633, class_9304.field_49385); }
-	public boolean method_7942() { return !method_58657().method_57543(); }
 	public void method_7978(class_6880<class_1887> e, int level) {
 		class_9304.class_9305 b = new class_9304.class_9305(method_58657());
 		b.method_57550(e, level);
 		method_57379(class_9334.field_49633, b.method_57549());
 	}
 
-	public String method_7922() { return method_7909().method_7866(this); }
 	public class_2561 method_7964() { class_2561 n = method_57824(class_9334.field_49631); return n != null ? n : method_7909().method_7864(this); }
 	public List<class_2561> method_7950(class_1792.class_9635 ctx, class_1657 player, class_1836 type) {
 		List<class_2561> l = new ArrayList<>();
@@ -99,9 +93,7 @@ public final class class_1799 implements class_9322 {
 	public class_1269 method_7981(class_1838 ctx) { return method_7909().method_7884(ctx); }
 	public class_1269 method_7920(class_1657 user, class_1309 entity, class_1268 hand) { return method_7909().method_7847(this, user, entity, hand); }
 	public class_1799 method_7910(class_1937 world, class_1309 user) { return method_7909().method_7861(this.method_7972(), world, user); }
-	public void method_7930(class_1937 world, class_1309 user, int remaining) { method_7909().method_7840(this, world, user, remaining); }
 	public int method_7935(class_1309 user) { return method_7909().method_7881(this, user); }
-	public boolean method_7979(class_1309 target, class_1657 attacker) { return method_7909().method_7873(this, target, attacker); }
 
 	public static boolean method_7984(class_1799 a, class_1799 b) { return a.method_7909() == b.method_7909(); }
 	public static boolean method_31577(class_1799 a, class_1799 b) {

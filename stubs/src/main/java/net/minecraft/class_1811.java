@@ -8,5 +8,4 @@ public abstract class class_1811 extends class_1792 {
 	public class_1811(class_1792.class_1793 settings) { super(settings); }
 	public Predicate<class_1799> method_19268() { return field_18281; }
 	public Predicate<class_1799> method_20310() { return method_19268(); }
-	public abstract int method_24792();
 }

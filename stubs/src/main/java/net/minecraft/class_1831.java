@@ -3,5 +3,4 @@ package net.minecraft;
 
 public class class_1831 extends class_1792 {
 	public class_1831(int durability, class_1792.class_1793 settings) { super(settings.method_7895(durability)); }
-	public boolean method_7873(class_1799 stack, class_1309 target, class_1309 attacker) { return true; }
 }

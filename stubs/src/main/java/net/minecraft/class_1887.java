@@ -9,7 +9,6 @@ public final class class_1887 {
 	private final Predicate<class_1792> supported;
 	class_1887(class_5321<class_1887> key, int maxLevel, Predicate<class_1792> supported) { this.key = key; this.maxLevel = maxLevel; this.supported = supported; }
 	public int method_8183() { return maxLevel; }
-	public int method_8187() { return 1; }
 	public boolean method_8192(class_1799 stack) { return supported.test(stack.method_7909()); }
 	public static class_2561 method_8179(class_6880<class_1887> entry, int level) {
 		class_5250 t = class_2561.method_43471("enchantment." + entry.comp_349().key.method_29177().method_42094());

@@ -257,10 +257,6 @@ public abstract class class_1937 implements class_1936, AutoCloseable {
 		return data.raining;
 	}
 
-	public boolean method_8546() {
-		return data.thundering;
-	}
-
 	@Override
 	public void method_8396(class_1657 except, class_2338 pos, class_3414 sound, class_3419 category, float volume, float pitch) {
 		method_43128(except, pos.method_10263() + 0.5, pos.method_10264() + 0.5, pos.method_10260() + 0.5, sound, category, volume, pitch);
@@ -268,13 +264,6 @@ public abstract class class_1937 implements class_1936, AutoCloseable {
 
 	public void method_43128(class_1657 except, double x, double y, double z, class_3414 sound, class_3419 category, float volume, float pitch) {
 		data.events.add("sound " + sound.method_14833() + " " + x + " " + y + " " + z);
-	}
-
-	public void method_43129(class_1657 except, class_1297 entity, class_3414 sound, class_3419 category, float volume, float pitch) {
-		method_43128(except, entity.method_23317(), entity.method_23318(), entity.method_23321(), sound, category, volume, pitch);
-	}
-
-	public void method_8406(class_2394 particle, double x, double y, double z, double vx, double vy, double vz) {
 	}
 
 	public void tick() {

@@ -14,10 +14,6 @@ public class class_1959 {
 		return temperature;
 	}
 
-	public boolean method_48163() {
-		return hasPrecipitation;
-	}
-
 	public boolean method_33599(class_2338 pos) {
 		return temperature - (pos.method_10264() > 80 ? (pos.method_10264() - 80) * 0.00125F : 0) < 0.15F;
 	}

@@ -9,7 +9,6 @@ import net.minecraft.server.MinecraftServer;
 
 public class class_2168 implements class_2172 {
 	public static final SimpleCommandExceptionType field_9824 = new SimpleCommandExceptionType(new LiteralMessage("A player is required to run this command here"));
-	public static final SimpleCommandExceptionType field_9827 = new SimpleCommandExceptionType(new LiteralMessage("An entity is required to run this command here"));
 	private final class_2165 field_9819;
 	private final class_243 field_9817;
 	private final class_241 field_9822;
@@ -42,22 +41,6 @@ public class class_2168 implements class_2172 {
 		return new class_2168(field_9819, field_9817, field_9822, field_9828, field_9815, field_9826, field_9825, field_9818, field_9820, true);
 	}
 
-	public class_2168 method_9232(class_1297 entity) {
-		return new class_2168(field_9819, field_9817, field_9822, field_9828, field_9815, entity.method_5477().getString(), entity.method_5476(), field_9818, entity, field_9823);
-	}
-
-	public class_2168 method_9208(class_243 pos) {
-		return new class_2168(field_9819, pos, field_9822, field_9828, field_9815, field_9826, field_9825, field_9818, field_9820, field_9823);
-	}
-
-	public class_2168 method_9227(class_3218 world) {
-		return new class_2168(field_9819, field_9817, field_9822, world, field_9815, field_9826, field_9825, field_9818, field_9820, field_9823);
-	}
-
-	public class_2168 method_9206(int level) {
-		return new class_2168(field_9819, field_9817, field_9822, field_9828, level, field_9826, field_9825, field_9818, field_9820, field_9823);
-	}
-
 	@Override
 	public boolean method_9259(int level) {
 		return field_9815 >= level;
@@ -67,20 +50,8 @@ public class class_2168 implements class_2172 {
 		return field_9817;
 	}
 
-	public class_241 method_9210() {
-		return field_9822;
-	}
-
 	public class_3218 method_9225() {
 		return field_9828;
-	}
-
-	public String method_9214() {
-		return field_9826;
-	}
-
-	public class_2561 method_9223() {
-		return field_9825;
 	}
 
 	public MinecraftServer method_9211() {
@@ -88,13 +59,6 @@ public class class_2168 implements class_2172 {
 	}
 
 	public class_1297 method_9228() {
-		return field_9820;
-	}
-
-	public class_1297 method_9229() throws CommandSyntaxException {
-		if (field_9820 == null) {
-			throw field_9827.create();
-		}
 		return field_9820;
 	}
 
@@ -107,10 +71,6 @@ public class class_2168 implements class_2172 {
 
 	public class_3222 method_44023() {
 		return field_9820 instanceof class_3222 player ? player : null;
-	}
-
-	public boolean method_43737() {
-		return method_44023() != null;
 	}
 
 	public void method_9226(Supplier<class_2561> feedbackSupplier, boolean broadcastToOps) {
@@ -128,9 +88,5 @@ public class class_2168 implements class_2172 {
 		} else {
 			field_9819.method_43496(class_2561.method_43470("[error] " + message.getString()));
 		}
-	}
-
-	public void method_45068(class_2561 message) {
-		method_9226(() -> message, false);
 	}
 }

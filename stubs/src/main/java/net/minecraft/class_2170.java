@@ -24,16 +24,8 @@ public class class_2170 {
 		return RequiredArgumentBuilder.argument(name, type);
 	}
 
-	public CommandDispatcher<class_2168> method_9235() {
-		return field_9832;
-	}
-
 	public void method_44252(class_2168 source, String command) {
 		run(source, command);
-	}
-
-	public void method_9249(ParseResults<class_2168> parse, String command) {
-		execute(parse, command);
 	}
 
 	public int run(class_2168 source, String command) {

@@ -28,16 +28,6 @@ public interface class_2172 {
 		return builder.buildFuture();
 	}
 
-	static CompletableFuture<Suggestions> method_9265(Iterable<String> candidates, SuggestionsBuilder builder) {
-		String remaining = builder.getRemaining().toLowerCase(Locale.ROOT);
-		candidates.forEach(c -> {
-			if (method_27136(remaining, c.toLowerCase(Locale.ROOT))) {
-				builder.suggest(c);
-			}
-		});
-		return builder.buildFuture();
-	}
-
 	static CompletableFuture<Suggestions> method_9270(Iterable<class_2960> candidates, SuggestionsBuilder builder) {
 		String remaining = builder.getRemaining().toLowerCase(Locale.ROOT);
 		boolean hasColon = remaining.indexOf(':') > -1;

@@ -7,12 +7,8 @@ import com.mojang.brigadier.arguments.ArgumentType;
 import com.mojang.brigadier.context.CommandContext;
 import com.mojang.brigadier.exceptions.CommandSyntaxException;
 import com.mojang.brigadier.exceptions.SimpleCommandExceptionType;
-import com.mojang.brigadier.suggestion.Suggestions;
-import com.mojang.brigadier.suggestion.SuggestionsBuilder;
-import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.List;
-import java.util.concurrent.CompletableFuture;
 
 public class class_2186 implements ArgumentType<String> {
 	public static final SimpleCommandExceptionType field_9856 = new SimpleCommandExceptionType(new LiteralMessage("No player was found"));
@@ -54,14 +50,5 @@ public class class_2186 implements ArgumentType<String> {
 			throw new CommandSyntaxException(new LiteralMessage("Invalid name or UUID"), reader.getString(), start);
 		}
 		return name;
-	}
-
-	@Override
-	public <S> CompletableFuture<Suggestions> listSuggestions(CommandContext<S> context, SuggestionsBuilder builder) {
-		List<String> names = new ArrayList<>(List.of("@p", "@r", "@s"));
-		if (context.getSource() instanceof class_2168 source && source.method_9211() != null) {
-			names.addAll(List.of(source.method_9211().method_3760().method_14580()));
-		}
-		return class_2172.method_9265(names, builder);
 	}
 }

@@ -19,7 +19,6 @@ public class class_2248 extends class_4970 {
 	}
 	class_2680 intern(class_2680 s) { return states.computeIfAbsent(s, k -> k); }
 	protected void method_9515(class_2689.class_2690<class_2248, class_2680> builder) {}
-	protected final void method_9590(class_2680 state) { defaultState = state; }
 	public final class_2680 method_9564() { return defaultState; }
 	public class_2680 method_9605(class_1750 ctx) { return method_9564(); }
 	public void method_9567(class_1937 world, class_2338 pos, class_2680 state, class_1309 placer, class_1799 stack) {}

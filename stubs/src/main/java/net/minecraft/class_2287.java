@@ -6,9 +6,6 @@ import com.mojang.brigadier.StringReader;
 import com.mojang.brigadier.arguments.ArgumentType;
 import com.mojang.brigadier.context.CommandContext;
 import com.mojang.brigadier.exceptions.CommandSyntaxException;
-import com.mojang.brigadier.suggestion.Suggestions;
-import com.mojang.brigadier.suggestion.SuggestionsBuilder;
-import java.util.concurrent.CompletableFuture;
 
 public class class_2287 implements ArgumentType<class_2290> {
 	public static class_2287 method_9776(class_7157 registryAccess) {
@@ -28,10 +25,5 @@ public class class_2287 implements ArgumentType<class_2290> {
 			throw new CommandSyntaxException(new LiteralMessage("Unknown item '" + id + "'"), reader.getString(), start);
 		}
 		return new class_2290(class_7923.field_41178.method_47983(class_7923.field_41178.method_10223(id)));
-	}
-
-	@Override
-	public <S> CompletableFuture<Suggestions> listSuggestions(CommandContext<S> context, SuggestionsBuilder builder) {
-		return class_2172.method_9270(class_7923.field_41178.method_10235(), builder);
 	}
 }

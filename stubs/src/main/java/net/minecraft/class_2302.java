@@ -16,10 +16,6 @@ public class class_2302 extends class_2248 {
 	protected class_1935 method_9832() { return class_7923.field_41178.method_10223(class_2960.method_60656(seeds)); }
 	protected int method_9831(class_1937 world) { return 2 + world.method_8409().method_43048(4); }
 	public void method_9826(class_1937 world, class_2338 pos, class_2680 state) { world.method_8652(pos, method_9828(Math.min(method_9827(), method_9829(state) + method_9831(world))), 2); }
-	protected boolean method_9542(class_2680 state) { return !method_9825(state); }
-	protected void method_9514(class_2680 state, class_3218 world, class_2338 pos, class_5819 random) {
-		if (!method_9825(state) && random.method_43048(5) == 0) world.method_8652(pos, method_9828(method_9829(state) + 1), 2);
-	}
 	boolean canPlace(class_1937 world, class_2338 pos) { return world.method_8320(pos.method_10074()).method_26204() instanceof class_2344; }
 	protected List<class_1799> method_9560(class_2680 state, class_8567.class_8568 builder) {
 		List<class_1799> out = new ArrayList<>();

@@ -15,10 +15,6 @@ public class class_2338 extends class_2382 {
 		super(x, y, z);
 	}
 
-	public class_2338(class_2382 v) {
-		this(v.method_10263(), v.method_10264(), v.method_10260());
-	}
-
 	public static class_2338 method_49637(double x, double y, double z) {
 		return new class_2338((int) Math.floor(x), (int) Math.floor(y), (int) Math.floor(z));
 	}
@@ -39,14 +35,6 @@ public class class_2338 extends class_2382 {
 		return new class_2338(method_10263() + x, method_10264() + y, method_10260() + z);
 	}
 
-	public class_2338 method_10081(class_2382 v) {
-		return method_10069(v.method_10263(), v.method_10264(), v.method_10260());
-	}
-
-	public class_2338 method_10059(class_2382 v) {
-		return method_10069(-v.method_10263(), -v.method_10264(), -v.method_10260());
-	}
-
 	public class_2338 method_10084() {
 		return method_10069(0, 1, 0);
 	}
@@ -57,26 +45,6 @@ public class class_2338 extends class_2382 {
 
 	public class_2338 method_10074() {
 		return method_10069(0, -1, 0);
-	}
-
-	public class_2338 method_10087(int n) {
-		return method_10069(0, -n, 0);
-	}
-
-	public class_2338 method_10095() {
-		return method_10093(class_2350.field_11043);
-	}
-
-	public class_2338 method_10072() {
-		return method_10093(class_2350.field_11035);
-	}
-
-	public class_2338 method_10067() {
-		return method_10093(class_2350.field_11039);
-	}
-
-	public class_2338 method_10078() {
-		return method_10093(class_2350.field_11034);
 	}
 
 	public class_2338 method_10093(class_2350 d) {
@@ -91,10 +59,6 @@ public class class_2338 extends class_2382 {
 		return this;
 	}
 
-	public class_2339 method_25503() {
-		return new class_2339(method_10263(), method_10264(), method_10260());
-	}
-
 	public static Iterable<class_2338> method_10097(class_2338 a, class_2338 b) {
 		List<class_2338> list = new ArrayList<>();
 		for (int y = Math.min(a.method_10264(), b.method_10264()); y <= Math.max(a.method_10264(), b.method_10264()); y++)
@@ -102,35 +66,5 @@ public class class_2338 extends class_2382 {
 				for (int x = Math.min(a.method_10263(), b.method_10263()); x <= Math.max(a.method_10263(), b.method_10263()); x++)
 					list.add(new class_2338(x, y, z));
 		return list;
-	}
-
-	public static class class_2339 extends class_2338 {
-		public class_2339() {
-			super(0, 0, 0);
-		}
-
-		public class_2339(int x, int y, int z) {
-			super(x, y, z);
-		}
-
-		public class_2339 method_10103(int x, int y, int z) {
-			field_11175 = x;
-			field_11174 = y;
-			field_11173 = z;
-			return this;
-		}
-
-		public class_2339 method_10101(class_2382 v) {
-			return method_10103(v.method_10263(), v.method_10264(), v.method_10260());
-		}
-
-		public class_2339 method_10098(class_2350 d) {
-			return method_10103(method_10263() + d.method_10148(), method_10264() + d.method_10164(), method_10260() + d.method_10165());
-		}
-
-		@Override
-		public class_2338 method_10062() {
-			return new class_2338(this);
-		}
 	}
 }

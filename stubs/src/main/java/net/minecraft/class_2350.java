@@ -27,10 +27,6 @@ public enum class_2350 {
 		return dz;
 	}
 
-	public String method_10151() {
-		return name;
-	}
-
 	public class_2350 method_10153() {
 		return values()[ordinal() ^ 1];
 	}
@@ -57,21 +53,8 @@ public enum class_2350 {
 		return method_10161() < 0 ? this : method_10139(method_10161() + 3);
 	}
 
-	public float method_10144() {
-		return (method_10161() & 3) * 90;
-	}
-
 	public static class_2350 method_10150(double yaw) {
 		return method_10139((int) Math.floor(yaw / 90.0 + 0.5) & 3);
-	}
-
-	public static class_2350 method_10168(String name) {
-		for (class_2350 d : values()) if (d.name.equals(name)) return d;
-		return null;
-	}
-
-	public class_2382 method_10163() {
-		return new class_2382(dx, dy, dz);
 	}
 
 	@Override

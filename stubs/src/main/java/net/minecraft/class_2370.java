@@ -49,19 +49,6 @@ public class class_2370<T> implements class_2378<T> {
 		return Optional.ofNullable(byValue.get(value)).map(class_6880.class_6883::method_40237);
 	}
 
-	public int method_10206(T value) {
-		class_6880.class_6883<T> r = byValue.get(value);
-		return r == null ? -1 : byRawId.indexOf(r);
-	}
-
-	public T method_10200(int index) {
-		return index >= 0 && index < byRawId.size() ? byRawId.get(index).comp_349() : null;
-	}
-
-	public int method_10204() {
-		return byRawId.size();
-	}
-
 	public T method_10223(class_2960 id) {
 		class_6880.class_6883<T> r = id == null ? null : byId.get(id);
 		return r == null ? null : r.comp_349();
@@ -75,22 +62,12 @@ public class class_2370<T> implements class_2378<T> {
 		return Collections.unmodifiableSet(byId.keySet());
 	}
 
-	public Set<Map.Entry<class_5321<T>, T>> method_29722() {
-		Map<class_5321<T>, T> m = new LinkedHashMap<>();
-		byRawId.forEach(r -> m.put(r.method_40237(), r.comp_349()));
-		return m.entrySet();
-	}
-
 	public Set<class_5321<T>> method_42021() {
 		return byRawId.stream().map(class_6880.class_6883::method_40237).collect(Collectors.toCollection(LinkedHashSet::new));
 	}
 
 	public Optional<class_6880.class_6883<T>> method_40264(class_5321<T> key) {
 		return Optional.ofNullable(byId.get(key.method_29177()));
-	}
-
-	public Optional<class_6880.class_6883<T>> method_40265(int rawId) {
-		return rawId >= 0 && rawId < byRawId.size() ? Optional.of(byRawId.get(rawId)) : Optional.empty();
 	}
 
 	public Stream<class_6880.class_6883<T>> method_40270() {
@@ -104,12 +81,6 @@ public class class_2370<T> implements class_2378<T> {
 
 	public Iterator<T> iterator() {
 		return byRawId.stream().map(class_6880.class_6883::comp_349).toList().iterator();
-	}
-
-	public Iterable<class_6880<T>> method_40286(class_6862<T> tag) {
-		List<class_6880<T>> list = new ArrayList<>();
-		for (class_2960 id : tagValues(tag.comp_327())) if (byId.containsKey(id)) list.add(byId.get(id));
-		return list;
 	}
 
 	public Stream<class_6862<T>> method_40273() {

@@ -20,21 +20,12 @@ public class class_2371<E> extends AbstractList<E> {
 		return new class_2371<>(new ArrayList<>(), null);
 	}
 
-	public static <E> class_2371<E> method_37434(int size) {
-		return new class_2371<>(new ArrayList<>(size), null);
-	}
-
 	public static <E> class_2371<E> method_10213(int size, E defaultValue) {
 		Objects.requireNonNull(defaultValue);
 		Object[] a = new Object[size];
 		Arrays.fill(a, defaultValue);
 		@SuppressWarnings("unchecked") List<E> l = (List<E>) Arrays.asList(a);
 		return new class_2371<>(l, defaultValue);
-	}
-
-	@SafeVarargs
-	public static <E> class_2371<E> method_10212(E defaultValue, E... values) {
-		return new class_2371<>(Arrays.asList(values), defaultValue);
 	}
 
 	@Override

@@ -1,9 +1,6 @@
 // Stand-in for Minecraft 1.21.1 net.minecraft.registry.Registry (intermediary class_2378).
 package net.minecraft;
 
-import com.mojang.serialization.Codec;
-import com.mojang.serialization.DataResult;
-import java.util.Map;
 import java.util.Optional;
 import java.util.Set;
 import java.util.stream.Stream;
@@ -22,19 +19,13 @@ public interface class_2378<T> extends class_2359<T> {
 
 	Set<class_2960> method_10235();
 
-	Set<Map.Entry<class_5321<T>, T>> method_29722();
-
 	Set<class_5321<T>> method_42021();
 
 	Optional<class_6880.class_6883<T>> method_40264(class_5321<T> key);
 
-	Optional<class_6880.class_6883<T>> method_40265(int rawId);
-
 	Stream<class_6880.class_6883<T>> method_40270();
 
 	class_6880<T> method_47983(T value);
-
-	Iterable<class_6880<T>> method_40286(class_6862<T> tag);
 
 	Stream<class_6862<T>> method_40273();
 
@@ -42,16 +33,6 @@ public interface class_2378<T> extends class_2359<T> {
 
 	default Optional<T> method_17966(class_2960 id) {
 		return Optional.ofNullable(method_10223(id));
-	}
-
-	default Optional<T> method_31189(class_5321<T> key) {
-		return Optional.ofNullable(method_29107(key));
-	}
-
-	default T method_31140(class_5321<T> key) {
-		T t = method_29107(key);
-		if (t == null) throw new IllegalStateException("Missing key in " + method_30517() + ": " + key);
-		return t;
 	}
 
 	default boolean method_10250(class_2960 id) {
@@ -70,25 +51,8 @@ public interface class_2378<T> extends class_2359<T> {
 		return method_40264(key).orElseThrow(() -> new IllegalStateException("Missing key in " + method_30517() + ": " + key));
 	}
 
-	default Optional<class_6880.class_6883<T>> method_10240(class_5819 random) {
-		int n = method_10204();
-		return n == 0 ? Optional.empty() : method_40265(random.method_43048(n));
-	}
-
 	default Stream<T> method_10220() {
 		return StreamSupport.stream(spliterator(), false);
-	}
-
-	default Codec<T> method_39673() {
-		return class_2960.field_25139.comapFlatMap(id -> method_17966(id).map(DataResult::success).orElseGet(() -> DataResult.error(() -> "Unknown registry key in " + method_30517() + ": " + id)), this::method_10221);
-	}
-
-	default Codec<class_6880<T>> method_40294() {
-		return method_39673().xmap(this::method_47983, class_6880::comp_349);
-	}
-
-	static <T> T method_10226(class_2378<? super T> registry, String id, T entry) {
-		return method_10230(registry, class_2960.method_60654(id), entry);
 	}
 
 	@SuppressWarnings("unchecked")

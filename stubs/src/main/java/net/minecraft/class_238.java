@@ -13,17 +13,8 @@ public class class_238 {
 		field_1324 = Math.max(z1, z2);
 	}
 
-	public class_238(class_2338 pos) {
-		this(pos.method_10263(), pos.method_10264(), pos.method_10260(), pos.method_10263() + 1, pos.method_10264() + 1, pos.method_10260() + 1);
-	}
-
 	public class_238(class_243 a, class_243 b) {
 		this(a.field_1352, a.field_1351, a.field_1350, b.field_1352, b.field_1351, b.field_1350);
-	}
-
-	public static class_238 method_54784(class_2338 a, class_2338 b) {
-		return new class_238(Math.min(a.method_10263(), b.method_10263()), Math.min(a.method_10264(), b.method_10264()), Math.min(a.method_10260(), b.method_10260()),
-			Math.max(a.method_10263(), b.method_10263()) + 1, Math.max(a.method_10264(), b.method_10264()) + 1, Math.max(a.method_10260(), b.method_10260()) + 1);
 	}
 
 	public class_238 method_1009(double x, double y, double z) {
@@ -52,10 +43,6 @@ public class class_238 {
 
 	public boolean method_1006(class_243 v) {
 		return method_1008(v.field_1352, v.field_1351, v.field_1350);
-	}
-
-	public class_243 method_1005() {
-		return new class_243((field_1323 + field_1320) / 2, (field_1322 + field_1325) / 2, (field_1321 + field_1324) / 2);
 	}
 
 	@Override

@@ -29,19 +29,6 @@ public class class_2382 implements Comparable<class_2382> {
 		return dx * dx + dy * dy + dz * dz;
 	}
 
-	public double method_40081(double x, double y, double z) {
-		double dx = field_11175 - x, dy = field_11174 - y, dz = field_11173 - z;
-		return dx * dx + dy * dy + dz * dz;
-	}
-
-	public boolean method_19771(class_2382 o, double distance) {
-		return method_10262(o) < distance * distance;
-	}
-
-	public int method_19455(class_2382 o) {
-		return Math.abs(o.field_11175 - field_11175) + Math.abs(o.field_11174 - field_11174) + Math.abs(o.field_11173 - field_11173);
-	}
-
 	public String method_23854() {
 		return field_11175 + ", " + field_11174 + ", " + field_11173;
 	}

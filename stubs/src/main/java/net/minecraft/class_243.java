@@ -13,10 +13,6 @@ public class class_243 implements class_2374 {
 		this.field_1350 = z;
 	}
 
-	public static class_243 method_24954(class_2382 v) {
-		return new class_243(v.method_10263(), v.method_10264(), v.method_10260());
-	}
-
 	public static class_243 method_24953(class_2382 v) {
 		return new class_243(v.method_10263() + 0.5, v.method_10264() + 0.5, v.method_10260() + 0.5);
 	}
@@ -69,17 +65,9 @@ public class class_243 implements class_2374 {
 		return Math.sqrt(method_1027());
 	}
 
-	public double method_37267() {
-		return Math.sqrt(field_1352 * field_1352 + field_1350 * field_1350);
-	}
-
 	public class_243 method_1029() {
 		double l = method_1033();
 		return l < 1.0E-5 ? field_1353 : new class_243(field_1352 / l, field_1351 / l, field_1350 / l);
-	}
-
-	public double method_1026(class_243 v) {
-		return field_1352 * v.field_1352 + field_1351 * v.field_1351 + field_1350 * v.field_1350;
 	}
 
 	public double method_1028(double x, double y, double z) {
@@ -97,14 +85,6 @@ public class class_243 implements class_2374 {
 
 	public boolean method_24802(class_2374 p, double r) {
 		return method_1028(p.method_10216(), p.method_10214(), p.method_10215()) < r * r;
-	}
-
-	public class_243 method_22882() {
-		return method_1021(-1);
-	}
-
-	public class_243 method_35590(class_243 to, double d) {
-		return new class_243(field_1352 + (to.field_1352 - field_1352) * d, field_1351 + (to.field_1351 - field_1351) * d, field_1350 + (to.field_1350 - field_1350) * d);
 	}
 
 	@Override

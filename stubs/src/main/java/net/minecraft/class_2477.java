@@ -20,10 +20,6 @@ public class class_2477 {
 		return field_11486;
 	}
 
-	public static void method_29427(class_2477 l) {
-		field_11486 = l;
-	}
-
 	public static class_2477 method_29429() {
 		Map<String, String> map = new HashMap<>();
 		for (String path : class_2370.findResources("assets"))
@@ -45,9 +41,5 @@ public class class_2477 {
 
 	public String method_48307(String key) {
 		return method_4679(key, key);
-	}
-
-	public boolean method_4678(String key) {
-		return map.containsKey(key);
 	}
 }

@@ -34,10 +34,6 @@ public class class_2487 implements class_2520 {
 		return field_11515.keySet();
 	}
 
-	public Set<Map.Entry<String, class_2520>> method_59874() {
-		return field_11515.entrySet();
-	}
-
 	public int method_10546() {
 		return field_11515.size();
 	}
@@ -84,10 +80,6 @@ public class class_2487 implements class_2520 {
 		put(key, class_2497.method_23247(v));
 	}
 
-	public void method_10544(String key, long v) {
-		put(key, class_2503.method_23251(v));
-	}
-
 	public void method_10548(String key, float v) {
 		put(key, class_2494.method_23244(v));
 	}
@@ -102,10 +94,6 @@ public class class_2487 implements class_2520 {
 
 	public void method_10582(String key, String v) {
 		put(key, class_2519.method_23256(v));
-	}
-
-	public void method_10539(String key, int[] v) {
-		put(key, new class_2495(v));
 	}
 
 	public void method_25927(String key, UUID v) {
@@ -143,11 +131,6 @@ public class class_2487 implements class_2520 {
 		return n == null ? 0 : n.method_10701();
 	}
 
-	public long method_10537(String key) {
-		class_2514 n = num(key);
-		return n == null ? 0 : n.method_10699();
-	}
-
 	public float method_10583(String key) {
 		class_2514 n = num(key);
 		return n == null ? 0 : n.method_10700();
@@ -164,10 +147,6 @@ public class class_2487 implements class_2520 {
 
 	public String method_10558(String key) {
 		return field_11515.get(key) instanceof class_2519 s ? s.method_10714() : "";
-	}
-
-	public int[] method_10561(String key) {
-		return field_11515.get(key) instanceof class_2495 a ? a.method_10588() : new int[0];
 	}
 
 	public class_2487 method_10562(String key) {

@@ -64,18 +64,6 @@ public class class_2499 extends AbstractList<class_2520> implements class_2520 {
 		return i >= 0 && i < size() && get(i) instanceof class_2487 c ? c : new class_2487();
 	}
 
-	public class_2499 method_10603(int i) {
-		return i >= 0 && i < size() && get(i) instanceof class_2499 l ? l : new class_2499();
-	}
-
-	public String method_10608(int i) {
-		return i >= 0 && i < size() ? get(i) instanceof class_2519 s ? s.method_10714() : get(i).toString() : "";
-	}
-
-	public int method_10600(int i) {
-		return i >= 0 && i < size() && get(i) instanceof class_2514 n ? n.method_10701() : 0;
-	}
-
 	public double method_10611(int i) {
 		return i >= 0 && i < size() && get(i) instanceof class_2514 n ? n.method_10697() : 0;
 	}

@@ -1,7 +1,6 @@
 // Stand-in for Minecraft 1.21.1 net.minecraft.nbt.NbtHelper (intermediary class_2512).
 package net.minecraft;
 
-import java.util.Optional;
 import java.util.UUID;
 
 public final class class_2512 {
@@ -16,20 +15,7 @@ public final class class_2512 {
 		return new UUID((long) v[0] << 32 | v[1] & 0xFFFFFFFFL, (long) v[2] << 32 | v[3] & 0xFFFFFFFFL);
 	}
 
-	public static class_2520 method_10692(class_2338 pos) {
-		return new class_2495(new int[] {pos.method_10263(), pos.method_10264(), pos.method_10260()});
-	}
-
-	public static Optional<class_2338> method_10691(class_2487 nbt, String key) {
-		int[] v = nbt.method_10561(key);
-		return v.length == 3 ? Optional.of(new class_2338(v[0], v[1], v[2])) : Optional.empty();
-	}
-
 	public static class_2561 method_32270(class_2520 e) {
 		return class_2561.method_43470(e.toString());
-	}
-
-	public static String method_36118(class_2520 e) {
-		return e.toString();
 	}
 }

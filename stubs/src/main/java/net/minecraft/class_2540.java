@@ -4,7 +4,6 @@ package net.minecraft;
 import io.netty.buffer.ByteBuf;
 import io.netty.buffer.DuplicatedByteBuf;
 import java.nio.charset.StandardCharsets;
-import java.util.UUID;
 
 @SuppressWarnings("deprecation")
 public class class_2540 extends DuplicatedByteBuf {
@@ -89,16 +88,6 @@ public class class_2540 extends DuplicatedByteBuf {
 
 	public class_2338 method_10811() {
 		return class_2338.method_10092(readLong());
-	}
-
-	public class_2540 method_10797(UUID uuid) {
-		writeLong(uuid.getMostSignificantBits());
-		writeLong(uuid.getLeastSignificantBits());
-		return this;
-	}
-
-	public UUID method_10790() {
-		return new UUID(readLong(), readLong());
 	}
 
 	public class_2540 method_10794(class_2520 nbt) {

@@ -19,38 +19,6 @@ public final class class_2583 {
 		this.field_11859 = insertion;
 	}
 
-	public class_5251 method_10973() {
-		return field_11855;
-	}
-
-	public boolean method_10984() {
-		return field_11856 == Boolean.TRUE;
-	}
-
-	public boolean method_10966() {
-		return field_11852 == Boolean.TRUE;
-	}
-
-	public boolean method_10965() {
-		return field_11851 == Boolean.TRUE;
-	}
-
-	public boolean method_10986() {
-		return field_11857 == Boolean.TRUE;
-	}
-
-	public boolean method_10987() {
-		return field_11861 == Boolean.TRUE;
-	}
-
-	public String method_10955() {
-		return field_11859;
-	}
-
-	public boolean method_10967() {
-		return equals(field_24360);
-	}
-
 	public class_2583 method_27703(class_5251 c) {
 		return new class_2583(c, field_11856, field_11852, field_11851, field_11857, field_11861, field_11859);
 	}

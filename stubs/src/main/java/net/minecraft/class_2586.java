@@ -10,15 +10,11 @@ public abstract class class_2586 {
 	public class_2586(class_2591<?> type, class_2338 pos, class_2680 state) { field_11864 = type; field_11867 = pos.method_10062(); field_11866 = state; }
 	public class_1937 method_10997() { return field_11863; }
 	public void method_31662(class_1937 world) { field_11863 = world; }
-	public boolean method_11002() { return field_11863 != null; }
 	public class_2338 method_11016() { return field_11867; }
 	public class_2680 method_11010() { return field_11866; }
 	public void method_31664(class_2680 state) { field_11866 = state; }
-	public class_2591<?> method_11017() { return field_11864; }
 	public void method_5431() {}
-	public boolean method_11015() { return field_11865; }
 	public void method_11012() { field_11865 = true; }
-	public void method_10996() { field_11865 = false; }
 	protected void method_11014(class_2487 nbt, class_7225.class_7874 lookup) {}
 	protected void method_11007(class_2487 nbt, class_7225.class_7874 lookup) {}
 	public final void method_58690(class_2487 nbt, class_7225.class_7874 lookup) { method_11014(nbt, lookup); }

@@ -11,11 +11,7 @@ public class class_2591<T extends class_2586> {
 	private final Set<class_2248> blocks;
 	private class_2591(class_5559<? extends T> factory, Set<class_2248> blocks) { this.factory = factory; this.blocks = blocks; }
 	private static <T extends class_2586> class_2591<T> method_11030(String id, class_2592<T> builder) { return class_2378.method_10230(class_7923.field_41181, class_2960.method_60656(id), builder.method_11034(null)); }
-	public T method_11032(class_2338 pos, class_2680 state) { return factory.create(pos, state); }
-	public boolean method_20526(class_2680 state) { return blocks.contains(state.method_26204()); }
 	public static class_2960 method_11033(class_2591<?> type) { return class_7923.field_41181.method_10221(type); }
-	@SuppressWarnings("unchecked")
-	public T method_24182(class_1922 world, class_2338 pos) { class_2586 be = world.method_8321(pos); return be != null && be.method_11017() == this ? (T) be : null; }
 
 	@FunctionalInterface
 	public interface class_5559<T extends class_2586> {

@@ -8,7 +8,6 @@ public class class_2595 extends class_2621 {
 	public int method_5439() { return 27; }
 	protected class_2561 method_17823() { return class_2561.method_43471("container.chest"); }
 	protected class_2371<class_1799> method_11282() { return field_11927; }
-	protected void method_11281(class_2371<class_1799> stacks) { field_11927 = stacks; }
 	protected void method_11014(class_2487 nbt, class_7225.class_7874 lookup) {
 		super.method_11014(nbt, lookup);
 		field_11927 = class_2371.method_10213(method_5439(), class_1799.field_8037);

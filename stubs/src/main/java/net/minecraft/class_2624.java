@@ -5,7 +5,6 @@ public abstract class class_2624 extends class_2586 implements class_1263, class
 	private class_2561 field_17376;
 	protected class_2624(class_2591<?> type, class_2338 pos, class_2680 state) { super(type, pos, state); }
 	protected abstract class_2371<class_1799> method_11282();
-	protected abstract void method_11281(class_2371<class_1799> stacks);
 	protected abstract class_2561 method_17823();
 	protected abstract class_1703 method_5465(int syncId, class_1661 playerInventory);
 	protected void method_11014(class_2487 nbt, class_7225.class_7874 lookup) {
@@ -18,7 +17,6 @@ public abstract class class_2624 extends class_2586 implements class_1263, class
 	}
 	public class_2561 method_5477() { return field_17376 != null ? field_17376 : method_17823(); }
 	public class_2561 method_5476() { return method_5477(); }
-	public class_2561 method_5797() { return field_17376; }
 	public boolean method_5442() { for (class_1799 s : method_11282()) if (!s.method_7960()) return false; return true; }
 	public class_1799 method_5438(int slot) { return method_11282().get(slot); }
 	public class_1799 method_5434(int slot, int amount) { class_1799 s = class_1262.method_5430(method_11282(), slot, amount); if (!s.method_7960()) method_5431(); return s; }

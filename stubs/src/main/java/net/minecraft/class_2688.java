@@ -9,27 +9,18 @@ public abstract class class_2688<O, S> {
 	private final Map<class_2769<?>, Comparable<?>> entries;
 	protected class_2688(O owner, Map<class_2769<?>, Comparable<?>> entries) { this.field_24739 = owner; this.entries = Collections.unmodifiableMap(new LinkedHashMap<>(entries)); }
 	protected abstract S create(Map<class_2769<?>, Comparable<?>> entries);
-	public Map<class_2769<?>, Comparable<?>> method_11656() { return entries; }
-	public Collection<class_2769<?>> method_28501() { return entries.keySet(); }
-	public <T extends Comparable<T>> boolean method_28498(class_2769<T> p) { return entries.containsKey(p); }
 	@SuppressWarnings("unchecked")
 	public <T extends Comparable<T>> T method_11654(class_2769<T> p) {
 		Comparable<?> v = entries.get(p);
 		if (v == null) throw new IllegalArgumentException("Cannot get property " + p + " as it does not exist in " + field_24739);
 		return (T) v;
 	}
-	@SuppressWarnings("unchecked")
-	public <T extends Comparable<T>> Optional<T> method_28500(class_2769<T> p) { return Optional.ofNullable((T) entries.get(p)); }
 	public <T extends Comparable<T>, V extends T> S method_11657(class_2769<T> p, V value) {
 		if (!entries.containsKey(p)) throw new IllegalArgumentException("Cannot set property " + p + " as it does not exist in " + field_24739);
 		if (!p.method_11898().contains(value)) throw new IllegalArgumentException("Cannot set property " + p + " to " + value + " on " + field_24739);
 		Map<class_2769<?>, Comparable<?>> m = new LinkedHashMap<>(entries);
 		m.put(p, value);
 		return create(m);
-	}
-	public <T extends Comparable<T>> S method_28493(class_2769<T> p) {
-		List<T> vals = new ArrayList<>(p.method_11898());
-		return method_11657(p, vals.get((vals.indexOf(method_11654(p)) + 1) % vals.size()));
 	}
 	@SuppressWarnings({"unchecked", "rawtypes"})
 	public String toString() {

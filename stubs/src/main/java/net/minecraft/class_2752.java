@@ -12,12 +12,4 @@ public class class_2752 implements class_2596<Object> {
 		List<class_1297> passengers = entity.method_5685();
 		this.field_12593 = passengers.stream().mapToInt(class_1297::method_5628).toArray();
 	}
-
-	public int method_11841() {
-		return field_12594;
-	}
-
-	public int[] method_11840() {
-		return field_12593;
-	}
 }

@@ -8,7 +8,6 @@ public abstract class class_2769<T extends Comparable<T>> {
 	private final Class<T> type;
 	protected class_2769(String name, Class<T> type) { this.name = name; this.type = type; }
 	public String method_11899() { return name; }
-	public Class<T> method_11902() { return type; }
 	public abstract Collection<T> method_11898();
 	public String method_11901(T value) { return String.valueOf(value); }
 	public Optional<T> method_11900(String s) { for (T v : method_11898()) if (method_11901(v).equals(s)) return Optional.of(v); return Optional.empty(); }

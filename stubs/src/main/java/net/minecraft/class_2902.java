@@ -13,9 +13,5 @@ public class class_2902 {
 		class_2903(Predicate<class_2680> blockPredicate) {
 			this.field_16568 = blockPredicate;
 		}
-
-		public Predicate<class_2680> method_16402() {
-			return field_16568;
-		}
 	}
 }

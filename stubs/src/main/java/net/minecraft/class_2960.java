@@ -9,7 +9,6 @@ public final class class_2960 implements Comparable<class_2960> {
 		class_2960 id = method_12829(s);
 		return id == null ? DataResult.error(() -> "Not a valid resource location: " + s) : DataResult.success(id);
 	}, class_2960::toString);
-	public static final class_9139<io.netty.buffer.ByteBuf, class_2960> field_48267 = class_9135.field_48554.method_56432(class_2960::method_60654, class_2960::toString);
 	private final String field_13353;
 	private final String field_13355;
 
@@ -54,20 +53,8 @@ public final class class_2960 implements Comparable<class_2960> {
 		return field_13353;
 	}
 
-	public class_2960 method_45136(String path) {
-		return method_60655(field_13353, path);
-	}
-
-	public class_2960 method_45138(String prefix) {
-		return method_60655(field_13353, prefix + field_13355);
-	}
-
 	public String method_42094() {
 		return field_13353 + "." + field_13355;
-	}
-
-	public String method_42093(String prefix) {
-		return prefix + "." + method_42094();
 	}
 
 	@Override

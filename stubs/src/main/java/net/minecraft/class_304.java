@@ -37,7 +37,6 @@ public class class_304 {
 		return true;
 	}
 
-	public boolean method_1434() { return field_1653; }
 	public void method_23481(boolean pressed) { this.field_1653 = pressed; }
 	public boolean method_1417(int keyCode, int scanCode) { return field_1655.code() == keyCode; }
 	public String method_1431() { return field_1660; }

@@ -24,7 +24,6 @@ public class class_310 {
 	public final class_309 field_1774 = new class_309();
 	public final class_327 field_1772 = new class_327();
 	public final class_1041 field_1704 = new class_1041();
-	public final class_329 field_1705 = new class_329();
 	public final class_1144 field_1727 = new class_1144();
 	public final File field_1697 = new File("run");
 	public final List<class_3288> resourcePacks = new ArrayList<>();
@@ -41,7 +40,6 @@ public class class_310 {
 	public class_340 method_53526() { return debugHud; }
 	public class_1144 method_1483() { return field_1727; }
 	public class_1297 method_1560() { return field_1719 != null ? field_1719 : field_1724; }
-	public boolean method_18854() { return true; }
 	public MinecraftServer method_1576() { return server; }
 	public void execute(Runnable task) { task.run(); }
 

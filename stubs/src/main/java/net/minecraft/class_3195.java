@@ -12,10 +12,6 @@ public class class_3195 {
 		this.tags = tags;
 	}
 
-	public class_2960 id() {
-		return id;
-	}
-
 	public boolean isIn(class_6862<class_3195> tag) {
 		return tags.contains(tag.comp_327());
 	}

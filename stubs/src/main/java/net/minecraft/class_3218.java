@@ -4,7 +4,6 @@ package net.minecraft;
 import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.function.Predicate;
 import net.fabricmc.fabric.api.event.lifecycle.v1.ServerEntityEvents;
 import net.minecraft.server.MinecraftServer;
 
@@ -23,11 +22,6 @@ public class class_3218 extends class_1937 implements class_5425 {
 	@Override
 	public MinecraftServer method_8503() {
 		return server;
-	}
-
-	@Override
-	public class_3218 method_8410() {
-		return this;
 	}
 
 	public class_26 method_17983() {
@@ -52,11 +46,6 @@ public class class_3218 extends class_1937 implements class_5425 {
 		return null;
 	}
 
-	public boolean method_30736(class_1297 entity) {
-		method_30771(entity);
-		return true;
-	}
-
 	@Override
 	public List<class_3222> method_18456() {
 		List<class_3222> players = new ArrayList<>();
@@ -66,10 +55,6 @@ public class class_3218 extends class_1937 implements class_5425 {
 			}
 		}
 		return players;
-	}
-
-	public List<class_3222> method_18766(Predicate<? super class_3222> predicate) {
-		return method_18456().stream().filter(predicate).map(p -> (class_3222) p).toList();
 	}
 
 	public void method_27910(int clearDuration, int rainDuration, boolean raining, boolean thundering) {

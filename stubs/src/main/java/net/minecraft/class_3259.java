@@ -12,7 +12,6 @@ public class class_3259 implements class_3262 {
 		this.field_40001 = root;
 	}
 
-	public class_9224 method_56926() { return info; }
 	public Path root() { return field_40001; }
 
 	public static class class_8619 implements class_3288.class_7680 {

@@ -2,7 +2,4 @@
 package net.minecraft;
 
 public interface class_3262 {
-	class_9224 method_56926();
-
-	default String method_14409() { return method_56926().id(); }
 }

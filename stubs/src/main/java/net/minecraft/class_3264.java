@@ -7,6 +7,4 @@ public enum class_3264 {
 	private final String field_14189;
 
 	class_3264(String directory) { this.field_14189 = directory; }
-
-	public String method_14413() { return field_14189; }
 }

@@ -17,8 +17,6 @@ public class class_3288 {
 	}
 
 	public String method_14463() { return field_49037.id(); }
-	public class_2561 method_14457() { return field_49037.title(); }
-	public class_9224 method_56933() { return field_49037; }
 	public class_3262 method_14458() { return field_14273.method_52424(field_49037); }
 
 	public interface class_7680 {

@@ -16,14 +16,6 @@ public class class_3324 {
 		return players;
 	}
 
-	public int method_14574() {
-		return players.size();
-	}
-
-	public String[] method_14580() {
-		return players.stream().map(p -> p.method_5477().getString()).toArray(String[]::new);
-	}
-
 	public class_3222 method_14566(String name) {
 		for (class_3222 player : players) {
 			if (player.method_5477().getString().equalsIgnoreCase(name)) {
@@ -40,9 +32,5 @@ public class class_3324 {
 			}
 		}
 		return null;
-	}
-
-	public void method_43514(class_2561 message, boolean overlay) {
-		players.forEach(p -> p.method_7353(message, overlay));
 	}
 }

@@ -12,10 +12,6 @@ public class class_3414 {
 		return new class_3414(id);
 	}
 
-	public static class_3414 method_47909(class_2960 id, float distanceToTravel) {
-		return new class_3414(id);
-	}
-
 	public class_2960 method_14833() {
 		return field_14533;
 	}

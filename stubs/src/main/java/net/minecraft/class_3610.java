@@ -5,9 +5,7 @@ public final class class_3610 {
 	static final class_3610 EMPTY = new class_3610(class_3612.field_15906);
 	private final class_3611 fluid;
 	class_3610(class_3611 fluid) { this.fluid = fluid; }
-	public class_3611 method_15772() { return fluid; }
 	public boolean method_15769() { return fluid == class_3612.field_15906; }
-	public boolean method_15767(class_6862<class_3611> tag) { return fluid.method_40178().method_40220(tag); }
 	public boolean equals(Object o) { return o instanceof class_3610 f && f.fluid == fluid; }
 	public int hashCode() { return fluid.hashCode(); }
 }

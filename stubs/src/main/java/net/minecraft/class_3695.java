@@ -7,9 +7,4 @@ public interface class_3695 {
 
 	default void method_15407() {
 	}
-
-	default void method_15405(String location) {
-		method_15407();
-		method_15396(location);
-	}
 }

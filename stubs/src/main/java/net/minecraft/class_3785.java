@@ -23,14 +23,6 @@ public class class_3785 {
 		}
 	}
 
-	public int method_16632() {
-		return field_16680.size();
-	}
-
-	public class_3784 method_16631(class_5819 random) {
-		return field_16680.get(random.method_43048(field_16680.size()));
-	}
-
 	public List<class_3784> elements() {
 		return field_16680;
 	}
@@ -42,10 +34,6 @@ public class class_3785 {
 
 		class_3786(String id) {
 			this.field_16682 = id;
-		}
-
-		public String method_16635() {
-			return field_16682;
 		}
 
 		public static class_3786 method_16638(String id) {

@@ -7,7 +7,6 @@ public class class_3917<T extends class_1703> {
 	private final class_3918<T> field_17343;
 	public class_3917(class_3918<T> factory) { field_17343 = factory; }
 	private static <T extends class_1703> class_3917<T> method_17435(String id, class_3918<T> factory) { return class_2378.method_10230(class_7923.field_41187, class_2960.method_60656(id), new class_3917<>(factory)); }
-	public T method_17434(int syncId, class_1661 playerInventory) { return field_17343.create(syncId, playerInventory); }
 
 	@FunctionalInterface
 	public interface class_3918<T extends class_1703> {

@@ -31,10 +31,6 @@ public class class_3965 extends class_239 {
 		return field_17588;
 	}
 
-	public boolean method_17781() {
-		return field_17591;
-	}
-
 	public class_240 method_17783() {
 		return field_17590 ? class_240.field_1333 : class_240.field_1332;
 	}

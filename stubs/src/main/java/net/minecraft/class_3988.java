@@ -8,7 +8,6 @@ public abstract class class_3988 extends class_1296 implements class_6067 {
 	protected class_3988(class_1299<? extends class_3988> type, class_1937 world) { super(type, world); }
 
 	public class_1277 method_35199() { return inventory; }
-	public class_1657 method_8257() { return customer; }
 	public void method_8259(class_1657 c) { customer = c; }
 	public boolean method_18009() { return customer != null; }
 	@Override

@@ -48,10 +48,6 @@ public class class_4095<E extends class_1309> {
 		if (field_18322.containsKey(type) && field_18322.get(type).isPresent()) expiry.put(type, ttl);
 	}
 
-	public <U> void method_18879(class_4140<U> type, Optional<? extends U> value) {
-		method_24535(type, value);
-	}
-
 	void method_24535(class_4140<?> type, Optional<?> value) {
 		if (!field_18322.containsKey(type)) return;
 		if (value.isPresent() && value.get() instanceof Collection<?> c && c.isEmpty()) value = Optional.empty();
@@ -69,10 +65,6 @@ public class class_4095<E extends class_1309> {
 	@SuppressWarnings("unchecked")
 	public <U> Optional<U> method_46873(class_4140<U> type) {
 		return (Optional<U>) field_18322.get(type);
-	}
-
-	public long method_36978(class_4140<?> type) {
-		return expiry.getOrDefault(type, 0L);
 	}
 
 	public <U> boolean method_29519(class_4140<U> type, U value) {
@@ -93,20 +85,8 @@ public class class_4095<E extends class_1309> {
 		field_18329 = activity;
 	}
 
-	public Set<class_4168> method_35059() {
-		return field_18328;
-	}
-
-	public boolean method_18906(class_4168 activity) {
-		return field_18328.contains(activity);
-	}
-
 	public void method_24536() {
 		method_18880(field_18329);
-	}
-
-	public void method_24526(class_4168 activity) {
-		method_18880(method_18874(activity) ? activity : field_18329);
 	}
 
 	public void method_24531(List<class_4168> activities) {
@@ -177,11 +157,6 @@ public class class_4095<E extends class_1309> {
 				if (field_18328.contains(e.getKey()))
 					for (class_7893<? super E> t : e.getValue()) if (t.method_18921() == class_4097.class_4098.field_18337) t.method_18922(world, entity, time);
 		for (class_7893<? super E> t : method_27074()) t.method_18923(world, entity, time);
-	}
-
-	public void method_18900(class_3218 world, E entity) {
-		long time = world.method_8510();
-		for (class_7893<? super E> t : method_27074()) t.method_18925(world, entity, time);
 	}
 
 	public static final class class_5303<E extends class_1309> {

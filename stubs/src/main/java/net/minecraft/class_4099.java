@@ -10,17 +10,8 @@ public class class_4099 implements class_4115 {
 		this.field_18341 = class_243.method_24953(pos);
 	}
 
-	public class_4099(class_243 pos) {
-		this.field_18340 = class_2338.method_49638(pos);
-		this.field_18341 = pos;
-	}
-
 	public class_243 method_18991() {
 		return field_18341;
-	}
-
-	public class_2338 method_18989() {
-		return field_18340;
 	}
 
 	public boolean method_18990(class_1309 entity) {

@@ -16,17 +16,9 @@ public class class_4102 implements class_4115 {
 		return field_24382 ? field_18342.method_33571() : field_18342.method_19538();
 	}
 
-	public class_2338 method_18989() {
-		return field_18342.method_24515();
-	}
-
 	public boolean method_18990(class_1309 entity) {
 		if (!(field_18342 instanceof class_1309 l)) return true;
 		Optional<class_6670> o = entity.method_18868().method_46873(class_4140.field_18442);
 		return l.method_5805() && o != null && o.isPresent() && o.get().method_38972(l);
-	}
-
-	public class_1297 method_35066() {
-		return field_18342;
 	}
 }

@@ -36,10 +36,6 @@ public class class_4140<U> {
 		this.field_24668 = codec;
 	}
 
-	public Optional<Codec<U>> method_19093() {
-		return field_24668;
-	}
-
 	private static <U> class_4140<U> method_20738(String id) {
 		return class_2378.method_10230(class_7923.field_41129, class_2960.method_60656(id), new class_4140<U>(Optional.empty()));
 	}

@@ -12,10 +12,6 @@ public class class_4142 {
 		this.field_18462 = completionRange;
 	}
 
-	public class_4142(class_2338 pos, float speed, int completionRange) {
-		this(new class_4099(pos), speed, completionRange);
-	}
-
 	public class_4142(class_243 pos, float speed, int completionRange) {
 		this(new class_4099(class_2338.method_49638(pos)), speed, completionRange);
 	}

@@ -13,10 +13,6 @@ public class class_4168 {
 		return class_2378.method_10230(class_7923.field_41132, class_2960.method_60656(id), new class_4168(id));
 	}
 
-	public String method_19634() {
-		return field_18600;
-	}
-
 	public String toString() {
 		return field_18600;
 	}

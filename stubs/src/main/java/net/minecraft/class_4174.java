@@ -20,9 +20,7 @@ public record class_4174(int comp_2491, float comp_2492, boolean comp_2493, floa
 		public class_4175 method_19238(int n) { nutrition = n; return this; }
 		public class_4175 method_19237(float s) { saturationModifier = s; return this; }
 		public class_4175 method_19240() { canAlwaysEat = true; return this; }
-		public class_4175 method_19241() { eatSeconds = 0.8F; return this; }
 		public class_4175 method_19239(class_1293 effect, float chance) { effects.add(new class_9423(effect, chance)); return this; }
-		public class_4175 method_60500(class_1935 item) { usingConvertsTo = Optional.of(new class_1799(item)); return this; }
 		public class_4174 method_19242() { return new class_4174(nutrition, nutrition * saturationModifier * 2.0F, canAlwaysEat, eatSeconds, usingConvertsTo, List.copyOf(effects)); }
 	}
 }

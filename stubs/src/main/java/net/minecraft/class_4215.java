@@ -13,10 +13,6 @@ public class class_4215 {
 		method_42647(entity, new class_4102(target, true), speed, completionRange);
 	}
 
-	public static void method_24561(class_1309 entity, class_2338 target, float speed, int completionRange) {
-		method_42647(entity, new class_4099(target), speed, completionRange);
-	}
-
 	public static void method_42647(class_1309 entity, class_4115 target, float speed, int completionRange) {
 		entity.method_18868().method_18878(class_4140.field_18445, new class_4142(target, speed, completionRange));
 		entity.method_18868().method_18878(class_4140.field_18446, target);

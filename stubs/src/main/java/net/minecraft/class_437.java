@@ -22,7 +22,6 @@ public abstract class class_437 implements class_364, class_4068 {
 
 	public class_2561 method_25440() { return field_22785; }
 	public List<? extends class_364> method_25396() { return field_22786; }
-	public class_364 method_25399() { return focused; }
 
 	public void method_25395(class_364 element) {
 		if (focused != null && focused != element) focused.method_25365(false);
@@ -67,11 +66,6 @@ public abstract class class_437 implements class_364, class_4068 {
 		drawables.add(child);
 		field_22786.add(child);
 		return child;
-	}
-
-	protected <T extends class_4068> T method_37060(T drawable) {
-		drawables.add(drawable);
-		return drawable;
 	}
 
 	protected <T extends class_364> T method_25429(T child) {
@@ -128,5 +122,4 @@ public abstract class class_437 implements class_364, class_4068 {
 
 	public static boolean method_25442() { return class_3675.method_15987(0, 340) || class_3675.method_15987(0, 344); }
 	public static boolean method_25443() { return class_3675.method_15987(0, 342) || class_3675.method_15987(0, 346); }
-	public static boolean method_25441() { return class_3675.method_15987(0, 341) || class_3675.method_15987(0, 345); }
 }

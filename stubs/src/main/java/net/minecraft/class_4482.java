@@ -6,7 +6,6 @@ import java.util.*;
 public class class_4482 extends class_2586 {
 	private final List<class_9309> bees = new ArrayList<>();
 	public class_4482(class_2338 pos, class_2680 state) { super(class_2591.field_20431, pos, state); }
-	public int method_23903() { return bees.size(); }
 	protected void method_11014(class_2487 nbt, class_7225.class_7874 lookup) {
 		bees.clear();
 		class_2499 l = nbt.method_10554("bees", 10);
@@ -19,6 +18,5 @@ public class class_4482 extends class_2586 {
 	}
 
 	public record class_9309(class_9279 comp_2424, int comp_2425, int comp_2426) {
-		public static class_9309 method_57584(int ticksInHive) { class_2487 n = new class_2487(); n.method_10582("id", "minecraft:bee"); return new class_9309(class_9279.method_57456(n), ticksInHive, 600); }
 	}
 }

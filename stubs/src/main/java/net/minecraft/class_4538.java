@@ -11,17 +11,4 @@ public interface class_4538 extends class_1920 {
 	default boolean method_22347(class_2338 pos) {
 		return method_8320(pos).method_26215();
 	}
-
-	default int method_8624(class_2902.class_2903 heightmap, int x, int z) {
-		for (int y = method_31600() - 1; y >= method_31607(); y--) {
-			if (heightmap.method_16402().test(method_8320(new class_2338(x, y, z)))) {
-				return y + 1;
-			}
-		}
-		return method_31607();
-	}
-
-	default class_2338 method_8598(class_2902.class_2903 heightmap, class_2338 pos) {
-		return new class_2338(pos.method_10263(), method_8624(heightmap, pos.method_10263(), pos.method_10260()), pos.method_10260());
-	}
 }

@@ -12,7 +12,6 @@ public class class_4587 {
 	public void method_22909() { top = stack.pop(); }
 	public void method_22905(float x, float y, float z) { top[2] *= x; top[3] *= y; }
 	public void method_46416(float x, float y, float z) { top[0] += top[2] * x; top[1] += top[3] * y; }
-	public void method_22904(double x, double y, double z) { method_46416((float) x, (float) y, (float) z); }
 	public int screenX(int x) { return Math.round(top[0] + top[2] * x); }
 	public int screenY(int y) { return Math.round(top[1] + top[3] * y); }
 }

@@ -23,7 +23,6 @@ public class class_5131 {
 			return i;
 		});
 	}
-	public boolean method_45331(class_6880<class_1320> attribute) { return custom.get(attribute) != null || fallback.method_27310(attribute); }
 	public double method_26852(class_6880<class_1320> attribute) {
 		class_1324 i = custom.get(attribute);
 		return i != null ? i.method_6194() : fallback.method_27310(attribute) ? fallback.method_26862(attribute) : 0.0;

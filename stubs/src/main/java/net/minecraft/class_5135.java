@@ -16,6 +16,4 @@ public class class_5135 {
 			: type == class_1299.field_6077 ? class_1646.method_26955() : class_1308.method_26828().method_26868(class_5134.field_23719, 0.3).method_26867(class_5134.field_23721);
 		return b.method_26866();
 	}
-
-	public static boolean method_26875(class_1299<?> type) { return REGISTRY.containsKey(type); }
 }

@@ -23,14 +23,6 @@ public class class_5250 implements class_2561 {
 		this.args = args;
 	}
 
-	public String getKey() {
-		return key;
-	}
-
-	public Object[] getArgs() {
-		return args;
-	}
-
 	public class_2583 method_10866() {
 		return field_39007;
 	}
@@ -86,10 +78,6 @@ public class class_5250 implements class_2561 {
 
 	public class_5250 method_27695(class_124... fs) {
 		return method_10862(field_39007.method_27705(fs));
-	}
-
-	public class_5250 method_54663(int rgb) {
-		return method_10862(field_39007.method_36139(rgb));
 	}
 
 	public class_5250 method_10852(class_2561 t) {

@@ -18,10 +18,6 @@ public final class class_5251 {
 		return f.method_543() ? new class_5251(f.method_532(), f.method_537()) : null;
 	}
 
-	public int method_27716() {
-		return field_24364;
-	}
-
 	public String method_27721() {
 		return field_24365 != null ? field_24365 : String.format("#%06X", field_24364);
 	}

@@ -3,7 +3,6 @@ package net.minecraft;
 
 import com.mojang.serialization.Codec;
 import java.util.Map;
-import java.util.Optional;
 import java.util.concurrent.ConcurrentHashMap;
 
 public final class class_5321<T> {
@@ -33,10 +32,6 @@ public final class class_5321<T> {
 		return class_2960.field_25139.xmap(id -> method_29179(registry, id), class_5321::method_29177);
 	}
 
-	public static <T> class_9139<io.netty.buffer.ByteBuf, class_5321<T>> method_56038(class_5321<? extends class_2378<T>> registry) {
-		return class_2960.field_48267.method_56432(id -> method_29179(registry, id), class_5321::method_29177);
-	}
-
 	public class_2960 method_29177() {
 		return field_25138;
 	}
@@ -45,17 +40,8 @@ public final class class_5321<T> {
 		return field_25137;
 	}
 
-	public <E> class_5321<class_2378<E>> method_58273() {
-		return method_29180(field_25137);
-	}
-
 	public boolean method_31163(class_5321<? extends class_2378<?>> registry) {
 		return field_25137.equals(registry.method_29177());
-	}
-
-	@SuppressWarnings("unchecked")
-	public <E> Optional<class_5321<E>> method_39752(class_5321<? extends class_2378<E>> registry) {
-		return method_31163(registry) ? Optional.of((class_5321<E>) this) : Optional.empty();
 	}
 
 	@Override

@@ -8,6 +8,4 @@ public class class_5676<T> extends class_339 {
 		super(x, y, width, height, message);
 		this.field_27965 = value;
 	}
-
-	public void method_32605(T value) { this.field_27965 = value; }
 }

@@ -17,12 +17,4 @@ public class class_6019 extends class_6017 {
 	public int method_35008(class_5819 random) {
 		return random.method_39332(field_29950, field_29951);
 	}
-
-	public int method_35009() {
-		return field_29950;
-	}
-
-	public int method_35011() {
-		return field_29951;
-	}
 }

@@ -7,22 +7,12 @@ import java.util.function.Predicate;
 import java.util.stream.Stream;
 
 public class class_6670 {
-	private static final class_6670 field_35104 = new class_6670();
 	private final List<class_1309> field_35105;
 	private final Predicate<class_1309> field_35106;
-
-	private class_6670() {
-		this.field_35105 = List.of();
-		this.field_35106 = e -> false;
-	}
 
 	public class_6670(class_1309 owner, List<class_1309> entities) {
 		this.field_35105 = entities;
 		this.field_35106 = e -> class_4148.method_30954(owner, e);
-	}
-
-	public static class_6670 method_38971() {
-		return field_35104;
 	}
 
 	public Optional<class_1309> method_38975(Predicate<class_1309> predicate) {
@@ -31,10 +21,6 @@ public class class_6670 {
 
 	public Stream<class_1309> method_38980(Predicate<class_1309> predicate) {
 		return field_35105.stream().filter(field_35106).filter(predicate);
-	}
-
-	public boolean method_38981(Predicate<class_1309> predicate) {
-		return method_38980(predicate).findAny().isPresent();
 	}
 
 	public boolean method_38972(class_1309 entity) {

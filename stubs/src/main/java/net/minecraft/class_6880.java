@@ -1,10 +1,8 @@
 // Stand-in for Minecraft 1.21.1 net.minecraft.registry.entry.RegistryEntry (intermediary class_6880).
 package net.minecraft;
 
-import com.mojang.datafixers.util.Either;
 import java.util.Optional;
 import java.util.Set;
-import java.util.function.Predicate;
 import java.util.stream.Stream;
 
 public interface class_6880<T> {
@@ -18,20 +16,8 @@ public interface class_6880<T> {
 
 	Optional<class_5321<T>> method_40230();
 
-	default boolean method_40226(class_2960 id) {
-		return method_40230().map(k -> k.method_29177().equals(id)).orElse(false);
-	}
-
 	default boolean method_40225(class_5321<T> key) {
 		return method_40230().map(key::equals).orElse(false);
-	}
-
-	default boolean method_40224(Predicate<class_5321<T>> p) {
-		return method_40230().map(p::test).orElse(false);
-	}
-
-	default Either<class_5321<T>, T> method_40229() {
-		return method_40230().<Either<class_5321<T>, T>>map(Either::left).orElseGet(() -> Either.right(comp_349()));
 	}
 
 	default String method_55840() {
@@ -83,14 +69,6 @@ public interface class_6880<T> {
 		public T comp_349() {
 			if (field_36453 == null) throw new IllegalStateException("Trying to access unbound value '" + field_36452 + "' from registry " + owner);
 			return field_36453;
-		}
-
-		public void method_45917(class_5321<T> key) {
-			this.field_36452 = key;
-		}
-
-		public void method_45918(T value) {
-			this.field_36453 = value;
 		}
 
 		public boolean method_40227() {

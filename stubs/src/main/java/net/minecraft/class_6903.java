@@ -19,10 +19,6 @@ public class class_6903<T> implements DynamicOps<T> {
 		return new class_6903<>(delegate, lookup);
 	}
 
-	public <U> class_6903<U> method_57110(DynamicOps<U> delegate) {
-		return new class_6903<>(delegate, lookup);
-	}
-
 	public T empty() {
 		return delegate.empty();
 	}

@@ -6,9 +6,6 @@ import com.mojang.brigadier.StringReader;
 import com.mojang.brigadier.arguments.ArgumentType;
 import com.mojang.brigadier.context.CommandContext;
 import com.mojang.brigadier.exceptions.CommandSyntaxException;
-import com.mojang.brigadier.suggestion.Suggestions;
-import com.mojang.brigadier.suggestion.SuggestionsBuilder;
-import java.util.concurrent.CompletableFuture;
 
 public class class_7733<T> implements ArgumentType<class_6880.class_6883<T>> {
 	private final class_5321<? extends class_2378<T>> field_40405;
@@ -55,10 +52,5 @@ public class class_7733<T> implements ArgumentType<class_6880.class_6883<T>> {
 			throw new CommandSyntaxException(new LiteralMessage("Can't find element '" + id + "' of type '" + field_40405.method_29177() + "'"), reader.getString(), start);
 		}
 		return registry.method_40290(key);
-	}
-
-	@Override
-	public <S> CompletableFuture<Suggestions> listSuggestions(CommandContext<S> context, SuggestionsBuilder builder) {
-		return class_2172.method_9270(registry.method_10235(), builder);
 	}
 }

@@ -9,8 +9,4 @@ public interface class_7893<E extends class_1309> {
 	void method_18923(class_3218 world, E entity, long time);
 
 	void method_18925(class_3218 world, E entity, long time);
-
-	default String method_46910() {
-		return getClass().getSimpleName();
-	}
 }

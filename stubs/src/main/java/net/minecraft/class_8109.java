@@ -15,9 +15,6 @@ public class class_8109 {
 	public class_1282 method_48830() { return generic; }
 	public class_1282 method_48831() { return magic; }
 	public class_1282 method_48832() { return wither; }
-	public class_1282 method_48827() { return fall; }
 	public class_1282 method_48812(class_1309 attacker) { return method_48797(key("mob_attack"), "mob", attacker, attacker); }
 	public class_1282 method_48802(class_1657 attacker) { return method_48797(key("player_attack"), "player", attacker, attacker); }
-	public class_1282 method_48811(class_1297 source, class_1297 attacker) { return method_48797(key("thrown"), "thrown", source, attacker); }
-	public class_1282 method_48815(class_1297 source, class_1297 attacker) { return method_48797(key("indirect_magic"), "indirectMagic", source, attacker); }
 }

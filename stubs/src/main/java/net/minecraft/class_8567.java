@@ -5,23 +5,6 @@ import java.util.HashMap;
 import java.util.Map;
 
 public class class_8567 {
-	private final class_3218 field_44883;
-	private final Map<class_169<?>, Object> field_44884;
-
-	class_8567(class_3218 world, Map<class_169<?>, Object> parameters) {
-		this.field_44883 = world;
-		this.field_44884 = parameters;
-	}
-
-	public class_3218 method_51863() {
-		return field_44883;
-	}
-
-	@SuppressWarnings("unchecked")
-	public <T> T method_51869(class_169<T> parameter) {
-		return (T) field_44884.get(parameter);
-	}
-
 	public static class class_8568 {
 		private final class_3218 field_44887;
 		private final Map<class_169<?>, Object> field_44888 = new HashMap<>();
@@ -41,17 +24,8 @@ public class class_8567 {
 			return this;
 		}
 
-		@SuppressWarnings("unchecked")
-		public <T> T method_51876(class_169<T> parameter) {
-			return (T) field_44888.get(parameter);
-		}
-
 		public class_3218 method_51870() {
 			return field_44887;
-		}
-
-		public class_8567 method_51875(class_176 contextType) {
-			return new class_8567(field_44887, new HashMap<>(field_44888));
 		}
 	}
 }

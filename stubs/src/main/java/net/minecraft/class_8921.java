@@ -7,8 +7,4 @@ public class class_8921 {
 	public float method_54748() {
 		return tickRate;
 	}
-
-	public void method_54671(float tickRate) {
-		this.tickRate = tickRate;
-	}
 }

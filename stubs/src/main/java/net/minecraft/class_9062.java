@@ -8,10 +8,6 @@ public enum class_9062 {
 		return method_55645().method_23665();
 	}
 
-	public static class_9062 method_55644(boolean swingHand) {
-		return swingHand ? field_47728 : field_47729;
-	}
-
 	public class_1269 method_55645() {
 		return switch (this) {
 			case field_47728 -> class_1269.field_5812;

@@ -10,8 +10,4 @@ public class class_9129 extends class_2540 {
 		super(buf);
 		this.field_48538 = registryManager;
 	}
-
-	public class_5455 method_56349() {
-		return field_48538;
-	}
 }

@@ -18,21 +18,8 @@ public interface class_9139<B, V> extends class_9141<B, V>, class_9142<B, V> {
 		};
 	}
 
-	static <B, V> class_9139<B, V> method_56438(class_9143<B, V> encoder, class_9141<B, V> decoder) {
-		return method_56437((buf, v) -> encoder.encode(v, buf), decoder);
-	}
-
-	static <B, V> class_9139<B, V> method_56431(V value) {
-		return method_56437((buf, v) -> {}, buf -> value);
-	}
-
 	default <O> class_9139<B, O> method_56432(Function<? super V, ? extends O> to, Function<? super O, ? extends V> from) {
 		return method_56437((buf, o) -> this.encode(buf, from.apply(o)), buf -> to.apply(this.decode(buf)));
-	}
-
-	@SuppressWarnings("unchecked")
-	default <S extends B> class_9139<S, V> method_56430() {
-		return (class_9139<S, V>) this;
 	}
 
 	static <B, C, T1> class_9139<B, C> method_56434(class_9139<? super B, T1> c1, Function<C, T1> f1, Function<T1, C> to) {

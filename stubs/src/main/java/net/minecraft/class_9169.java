@@ -2,6 +2,5 @@
 package net.minecraft;
 
 public interface class_9169 {
-	class_9168 field_48744 = (world, pos, type) -> true;
 	class_9168 field_48745 = (world, pos, type) -> true;
 }

@@ -9,8 +9,6 @@ public final class class_9279 {
 	public class_2487 method_57461() { return field_49306.method_10553(); }
 	public class_2487 method_57463() { return field_49306; }
 	public boolean method_57450(String key) { return field_49306.method_10545(key); }
-	public boolean method_57458() { return field_49306.method_33133(); }
-	public int method_57444() { return field_49306.method_10546(); }
 	public boolean equals(Object o) { return o instanceof class_9279 n && n.field_49306.equals(field_49306); }
 	public int hashCode() { return field_49306.hashCode(); }
 	public String toString() { return field_49306.toString(); }

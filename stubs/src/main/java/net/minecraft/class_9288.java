@@ -16,8 +16,6 @@ public final class class_9288 {
 		return new class_9288(l);
 	}
 	public Stream<class_1799> method_57489() { return stacks.stream().map(class_1799::method_7972); }
-	public Stream<class_1799> method_59712() { return stacks.stream().filter(s -> !s.method_7960()); }
-	public void method_57492(List<class_1799> out) { for (int i = 0; i < out.size(); i++) out.set(i, i < stacks.size() ? stacks.get(i).method_7972() : class_1799.field_8037); }
 	public boolean equals(Object o) {
 		if (!(o instanceof class_9288 c) || c.stacks.size() != stacks.size()) return false;
 		for (int i = 0; i < stacks.size(); i++) if (!class_1799.method_7973(stacks.get(i), c.stacks.get(i))) return false;

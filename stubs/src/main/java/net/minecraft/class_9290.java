@@ -6,5 +6,4 @@ import java.util.*;
 public record class_9290(List<class_2561> comp_2400, List<class_2561> comp_2401) {
 	public static final class_9290 field_49340 = new class_9290(List.of());
 	public class_9290(List<class_2561> lines) { this(List.copyOf(lines), List.copyOf(lines)); }
-	public class_9290 method_57499(class_2561 line) { List<class_2561> l = new ArrayList<>(comp_2400); l.add(line); return new class_9290(l); }
 }

@@ -5,7 +5,6 @@ import java.util.*;
 
 public record class_9298(List<class_8751> comp_2416) {
 	public static final class_9298 field_49362 = new class_9298(List.of());
-	public class_9298 method_57514(class_8751 e) { List<class_8751> l = new ArrayList<>(comp_2416); l.add(e); return new class_9298(l); }
 
 	public record class_8751(class_6880<class_1291> comp_1838, int comp_1839) {
 		public class_1293 method_53247() { return new class_1293(comp_1838, comp_1839); }

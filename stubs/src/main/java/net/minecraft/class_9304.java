@@ -14,9 +14,7 @@ public final class class_9304 {
 	}
 	public Set<class_6880<class_1887>> method_57534() { return levels.keySet(); }
 	public Set<Map.Entry<class_6880<class_1887>, Integer>> method_57539() { return levels.entrySet(); }
-	public int method_57541() { return levels.size(); }
 	public boolean method_57543() { return levels.isEmpty(); }
-	public class_9304 method_58449(boolean show) { return new class_9304(new LinkedHashMap<>(levels), show); }
 	public boolean equals(Object o) {
 		if (!(o instanceof class_9304 c) || c.levels.size() != levels.size() || c.field_49390 != field_49390) return false;
 		for (var en : levels.entrySet()) if (c.method_57536(en.getKey()) != en.getValue()) return false;
@@ -32,8 +30,6 @@ public final class class_9304 {
 		private class_6880<class_1887> find(class_6880<class_1887> e) { for (var k : levels.keySet()) if (k.comp_349() == e.comp_349()) return k; return null; }
 		public void method_57547(class_6880<class_1887> e, int level) { class_6880<class_1887> k = find(e); if (k != null) levels.remove(k); if (level > 0) levels.put(e, Math.min(level, 255)); }
 		public void method_57550(class_6880<class_1887> e, int level) { if (level > 0) { class_6880<class_1887> k = find(e); method_57547(e, Math.max(level, k == null ? 0 : levels.get(k))); } }
-		public int method_57546(class_6880<class_1887> e) { class_6880<class_1887> k = find(e); return k == null ? 0 : levels.get(k); }
-		public Set<class_6880<class_1887>> method_57545() { return levels.keySet(); }
 		public class_9304 method_57549() { return new class_9304(new LinkedHashMap<>(levels), show); }
 	}
 }

@@ -7,11 +7,7 @@ public final class class_9326 {
 	public static final class_9326 field_49588 = new class_9326(Map.of());
 	final Map<class_9331<?>, Optional<?>> changes;
 	class_9326(Map<class_9331<?>, Optional<?>> changes) { this.changes = Collections.unmodifiableMap(new LinkedHashMap<>(changes)); }
-	@SuppressWarnings("unchecked")
-	public <T> Optional<? extends T> method_57845(class_9331<? extends T> type) { return (Optional<? extends T>) changes.get(type); }
 	public Set<Map.Entry<class_9331<?>, Optional<?>>> method_57846() { return changes.entrySet(); }
-	public int method_57848() { return changes.size(); }
-	public boolean method_57849() { return changes.isEmpty(); }
 	public boolean equals(Object o) { return o instanceof class_9326 c && c.changes.equals(changes); }
 	public int hashCode() { return changes.hashCode(); }
 	public String toString() { return changes.toString(); }

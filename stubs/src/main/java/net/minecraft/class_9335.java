@@ -26,9 +26,6 @@ public final class class_9335 implements class_9323 {
 		if (base.method_57832(type)) changes.put(type, Optional.empty()); else changes.remove(type);
 		return old;
 	}
-	public void method_57936(class_9326 c) { for (var e : c.changes.entrySet()) { if (e.getValue().isPresent()) set0(e.getKey(), e.getValue().get()); else method_57939(e.getKey()); } }
-	@SuppressWarnings({"unchecked", "rawtypes"})
-	private void set0(class_9331 t, Object v) { method_57938(t, v); }
 	public class_9326 method_57940() { return new class_9326(changes); }
 	public class_9335 method_57941() { return new class_9335(base, new LinkedHashMap<>(changes)); }
 	public Set<class_9331<?>> method_57831() {

@@ -5,7 +5,6 @@ import com.mojang.serialization.DataResult;
 import com.mojang.serialization.DynamicOps;
 
 public record class_9336<T>(class_9331<T> comp_2443, T comp_2444) {
-	public static <T> class_9336<T> method_57945(class_9331<T> type, T value) { return new class_9336<>(type, value); }
 	public <D> DataResult<D> method_57943(DynamicOps<D> ops) {
 		return comp_2443.method_57875() == null ? DataResult.error(() -> "Component of type " + comp_2443 + " is not encodable") : comp_2443.method_57875().encodeStart(ops, comp_2444);
 	}

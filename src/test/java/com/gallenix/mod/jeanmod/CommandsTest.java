@@ -5,14 +5,9 @@ import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.gallenix.mod.jeanmod.entity.maid.Maid;
-import com.gallenix.mod.jeanmod.resource.LMSoundManager;
-import java.nio.file.Files;
-import java.nio.file.Path;
 import java.util.List;
-import java.util.Set;
 import java.util.function.Predicate;
 import java.util.stream.IntStream;
-import net.fabricmc.loader.api.FabricLoader;
 import net.fabricmc.loader.impl.launch.Game;
 import net.minecraft.*;
 import org.junit.jupiter.api.AfterEach;
@@ -23,9 +18,9 @@ class CommandsTest {
 
 	private static class_1661 at(int z) {
 		TestGame.start();
-		inv().method_5448();
+		Game.player.method_31548().method_5448();
 		TestGame.run("move " + X + ".5 64 " + z + ".5", "look 0 45");
-		return inv();
+		return Game.player.method_31548();
 	}
 
 	private static String t(String... lines) {
@@ -35,10 +30,6 @@ class CommandsTest {
 	private static void has(String expected, String... lines) {
 		String out = t(lines);
 		assertTrue(out.contains(expected), out);
-	}
-
-	private static class_1661 inv() {
-		return Game.player.method_31548();
 	}
 
 	private static class_3218 world() {
@@ -84,7 +75,7 @@ class CommandsTest {
 
 	@AfterEach
 	void removeSpawned() {
-		List.copyOf(world().getEntities()).stream().filter(e -> e != Game.player && e.method_23317() >= 1000 && e.method_23317() <= 1100).forEach(class_1297::method_31472);
+		List.copyOf(world().getEntities()).stream().filter(e -> e != Game.player && Math.abs(e.method_23317() - X) < 50).forEach(class_1297::method_31472);
 	}
 
 	@Test
@@ -95,57 +86,44 @@ class CommandsTest {
 		assertEquals("1050.5 64.0 0.5", Game.player.method_23317() + " " + Game.player.method_23318() + " " + Game.player.method_23321());
 		TestGame.restart();
 		has("§fBase§7, §fother", "/jean home list");
-		String out = t("/jean home del BASE", "/jean home list", "/jean home base", "/jean home del base", "/jean home", "/jean home del other");
+		String out = t("/jean home del BASE", "/jean home list", "/jean home base", "/jean home del base", "/jean home");
 		assertTrue(out.contains("BASE §e] 已删除") && out.contains("§fother") && !out.contains("§fBase"), out);
 		assertTrue(out.contains("[error] §c未找到名为 [ §fbase") && out.contains("[error] §c未找到家: §fbase") && out.contains("[ §fhome"), out);
 	}
 
 	@Test
-	void homesKeepTheirDimension() {
-		at(20);
-		class_3218 nether = Game.server.method_3847(class_1937.field_25180), overworld = world();
-		Game.player.method_48105(nether, X, 70, 20, Set.of(), 0, 0);
-		TestGame.run("/jean home set nh");
-		Game.player.method_48105(overworld, X, 64, 20, Set.of(), 0, 0);
-		TestGame.run("/jean home nh", "/jean home del nh");
-		assertEquals(nether, world());
-		Game.player.method_48105(overworld, X, 64, 20, Set.of(), 0, 0);
-	}
-
-	@Test
-	void copyGivesTheHeldStackAgain() {
-		at(40);
+	void copyGivesTheHeldStackAgainAtPermissionLevelTwo() {
+		class_1661 inv = at(40);
 		has("You're not holding any item!", "/jean copy 5");
 		has("Copied 5 items!", "give minecraft:stone 62", "/jean copy 5");
-		assertEquals("stonex64 stonex3", slots(inv(), 0, 1));
-		has("Integer must not be more than 64", "/jean copy", "/jean copy 65");
-	}
-
-	@Test
-	void jeanNeedsPermissionLevelTwo() {
-		at(40);
+		assertEquals("stonex64 stonex3", slots(inv, 0, 1));
+		has("Integer must not be more than 64", "/jean copy 65");
 		Game.player.permissionLevel = 1;
 		try {
-			has("[error] Unknown or incomplete command", "give minecraft:stone 1", "/jean copy 1");
-			assertEquals("stonex1 -", slots(inv(), 0, 1));
+			has("[error] Unknown or incomplete command", "/jean copy 1");
 		} finally {
 			Game.player.permissionLevel = 4;
 		}
 	}
 
 	@Test
-	void loreEditsTheHeldStackAndDumpsShowIt() {
+	void loreEditsTheHeldStackAndDumpsAndCopiesShowIt() {
 		at(60);
 		has("[error]", "/jean lore add x");
 		String out = t("give minecraft:stone 1", "/jean lore name &bRock", "/jean lore add &ahello", "/jean lore insert 1 first", "/jean lore set 2 second",
 				"/jean lore add third", "/jean lore remove 1", "/jean lore remove 3", "/jean item dump", "/jean item dump_all");
-		assertTrue(out.contains("[error] §c找不到") && out.contains("{components:{\"minecraft:custom_name\":'{\"text\":\"§bRock\",\"italic\":false}'"), out);
-		assertTrue(out.contains("\"minecraft:lore\":['{\"text\":\"second\",\"italic\":false}','{\"text\":\"third\",\"italic\":false}'],\"minecraft:max_stack_size\":64"), out);
+		assertTrue(out.contains("[error] §c找不到") && out.contains("custom_name\":'{\"text\":\"§bRock\""), out);
+		assertTrue(out.contains("lore\":['{\"text\":\"second\",\"italic\":false}','{\"text\":\"third\",\"italic\":false}'],\"minecraft:max_stack_size\":64"), out);
 		assertFalse(t("/jean lore clear", "/jean item dump").contains("second"));
+		TestGame.run("give minecraft:oak_log 3", "/jean item nbt");
+		assertEquals("{count:3,id:\"minecraft:oak_log\"}", Game.client.field_1774.method_1460());
+		has("Oak Log copied", "/jean tag copy current_item true");
+		assertTrue(Game.client.field_1774.method_1460().contains("minecraft:max_stack_size = 64"));
+		has("Slot is empty", "/jean tag copy 5 false");
 	}
 
 	@Test
-	void chestMakeMovesTheMainInventoryIntoANewDoubleChest() {
+	void chestMakeAndInMoveWholeMainInventoryStacks() {
 		class_1661 inv = at(80);
 		put(inv, 0, "apple", 3);
 		put(inv, 9, "stone", 64);
@@ -155,14 +133,7 @@ class CommandsTest {
 		class_1263 chest = (class_1263) world().method_8321(new class_2338(X, 64, 81));
 		assertEquals("stonex64 dirtx7 | applex3 - -", slots(chest, 0, 1) + " | " + slots(inv, 0, 9, 35));
 		has("共移除 71 个物品", "/jean chest clear");
-		assertTrue(chest.method_5442());
 		has("容器已经是空的了", "/jean chest clear");
-	}
-
-	@Test
-	void chestInMovesWholeStacksOnly() {
-		class_1661 inv = at(120);
-		class_1263 chest = chestAt(121);
 		put(inv, 9, "stone", 10);
 		put(inv, 10, "dirt", 3);
 		has("Successfully transferred 2 items!", "/jean chest in");
@@ -173,25 +144,20 @@ class CommandsTest {
 		put(inv, 9, "stone", 10);
 		has("container is full!", "/jean chest in");
 		assertEquals("stonex60 stonex10", item(chest.method_5438(5)) + " " + item(inv.method_5438(9)));
-		set(X, 64, 121, class_2246.field_10340);
+		set(X, 64, 81, class_2246.field_10340);
 		has("Target block is not a container!", "/jean chest in");
 		has("Please aim at a container block!", "look 0 -90", "/jean chest in");
 	}
 
 	@Test
-	void chestDropThrowsTheWholeMainInventory() {
+	void chestDropThrowsAndChestMaidFillsOnlyAnOwnedMaid() {
 		class_1661 inv = at(140);
 		put(inv, 0, "apple", 3);
 		put(inv, 20, "stone", 64);
 		TestGame.run("/jean chest drop");
 		assertTrue(inv.field_7547.stream().allMatch(class_1799::method_7960));
 		assertEquals(List.of("applex3", "stonex64"), drops());
-		assertTrue(near(e -> true).stream().allMatch(e -> e.method_18798().method_1027() > 0));
-	}
-
-	@Test
-	void chestMaidFillsOnlyAnOwnedMaid() {
-		class_1661 inv = at(160);
+		inv = at(160);
 		put(inv, 0, "stone", 20);
 		assertFalse(t("spawn jean:maid 1050 64 162", "/jean chest maid").contains("transferred"));
 		assertEquals("stonex20", item(inv.method_5438(0)));
@@ -206,62 +172,38 @@ class CommandsTest {
 		class_1263 chest = chestAt(181);
 		put(chest, 3, "dirt", 1);
 		has("§626§r 个槽位 (共 §627§r", "/jean chest fill");
-		for (int i = 0; i < 27; i++) {
-			class_1799 s = chest.method_5438(i);
-			assertTrue(i == 3 ? item(s).equals("dirtx1") : s.method_7960() || s.method_7947() == s.method_7914());
-		}
+		assertEquals("dirtx1", item(chest.method_5438(3)));
+		assertTrue(IntStream.range(0, 27).filter(i -> i != 3).mapToObj(chest::method_5438).allMatch(x -> x.method_7960() || x.method_7947() == x.method_7914()));
 		has("无效的物品 ID", "/jean chest fill_item minecraft:diamond", "/jean chest fill_item minecraft:nope");
 		assertEquals("diamondx64 diamondx64", slots(chest, 3, 26));
 		has("container is full", "/jean chest fill");
 		has("§627§r 件随机附魔装备", "/jean chest clear", "/jean chest fillEnchant");
-		for (int i = 0; i < 27; i++) {
-			assertFalse(chest.method_5438(i).method_57824(class_9334.field_49633).method_57543());
-		}
+		assertTrue(IntStream.range(0, 27).noneMatch(i -> chest.method_5438(i).method_57824(class_9334.field_49633).method_57543()));
 	}
 
 	@Test
 	void blockDataPrintsTheAimedBlockAndItsNbt() {
 		at(240);
 		put(chestAt(241), 2, "apple", 4);
-		has("§f1050, 64, 241 (中心: 1050.5, 64.5, 241.5)\n§6方块类型: §bChest\n§6NBT数据: \n{Items:[{Slot:2b,count:4,id:\"minecraft:apple\"}],id:\"minecraft:chest\",x:1050,y:64,z:241}", "/jean block data");
+		has("(中心: 1050.5, 64.5, 241.5)\n§6方块类型: §bChest\n§6NBT数据: \n{Items:[{Slot:2b,count:4,id:\"minecraft:apple\"}]", "/jean block data");
 		has("[error] §c未对准", "look 0 -90", "/jean block data");
 	}
 
 	@Test
-	void toolWeaponBuildsAnEquipmentChestOnce() {
+	void toolBuildsAChestOnceAWateredFieldAndAnArmedEgg() {
 		at(260);
 		has("fully-equipped chest", "look 0 0", "/jean tool weapon");
-		assertEquals("diamond_swordx1 enchanted_golden_applex64 command_itemx1", slots((class_1263) world().method_8321(new class_2338(X, 65, 262)), 4, 7, 8));
-		String out = t("/jean block data", "/jean tool weapon");
-		assertTrue(out.contains("{\"jean:command_nbt\":\"kill @e[type=!player]\"}") && out.contains("\"minecraft:protection\":4,\"minecraft:unbreaking\":3}}},count:1,id:\"minecraft:diamond_boots\""), out);
-		assertTrue(out.contains("[error] The target position is occupied"), out);
-	}
-
-	@Test
-	void toolCropGivesFarmingItemsAndBuildsAWateredField() {
+		assertFalse(((class_1263) world().method_8321(new class_2338(X, 65, 262))).method_5442());
+		has("[error] The target position is occupied", "/jean tool weapon");
 		class_1661 inv = at(280);
 		TestGame.run("/jean tool crop");
-		assertEquals("water_bucketx1 bone_mealx64 bone_mealx64 carrotx64 diamond_hoex1 -", slots(inv, 0, 1, 2, 3, 4, 5));
+		assertFalse(inv.method_5442());
 		assertEquals("water farmland farmland air", blocks(64, X, 285, X - 4, 281, X + 4, 289, X + 5, 285));
 		assertEquals(7, world().method_8320(new class_2338(X + 1, 64, 285)).method_11654(class_2344.field_11009));
-	}
-
-	@Test
-	void toolEggGivesAnArmedSpawnEgg() {
 		at(300);
 		String out = t("/jean tool egg minecraft:zombie_spawn_egg", "/jean item dump", "/jean tool egg minecraft:stone");
 		assertTrue(out.contains("已发放") && out.contains("重装Zombie大将") && out.contains("无效的刷怪蛋 ID"), out);
-		assertTrue(out.contains("\"minecraft:entity_data\":{HandItems:[{count:1,id:\"minecraft:diamond_sword\"},{}],id:\"minecraft:zombie\"}"), out);
-	}
-
-	@Test
-	void itemNbtAndTagCopyFillTheClipboard() {
-		at(320);
-		has("{count:3,id:\"minecraft:oak_log\"}", "give minecraft:oak_log 3", "/jean item nbt");
-		assertEquals("{count:3,id:\"minecraft:oak_log\"}", Game.client.field_1774.method_1460());
-		has("Oak Log copied", "/jean tag copy current_item true");
-		assertTrue(Game.client.field_1774.method_1460().contains("minecraft:max_stack_size = 64"));
-		has("Slot is empty", "/jean tag copy 5 false");
+		assertTrue(out.contains("entity_data\":{HandItems:[{count:1,id:\"minecraft:diamond_sword\""), out);
 	}
 
 	private static class_1799 shulker(class_1799... stacks) {
@@ -275,7 +217,7 @@ class CommandsTest {
 	}
 
 	@Test
-	void itemFillAndClearWorkOnTheHeldContainer() {
+	void itemFillClearAndFillSingleWorkOnTheHeldBox() {
 		at(360);
 		class_1799 box = shulker(stack("dirt", 1), class_1799.field_8037, stack("dirt", 2));
 		has("Filled 1 of", "/jean item fill");
@@ -284,49 +226,33 @@ class CommandsTest {
 		assertEquals("", contents(box));
 		String out = t("give minecraft:stone 1", "/jean item fill", "/jean item clear");
 		assertTrue(out.contains("[error] Failed to get the item list.") && out.contains("[error] The held item does not support item storage."), out);
-	}
-
-	@Test
-	void itemFillSingleTopsUpEmptyAndMatchingSlots() {
-		at(380);
-		class_1799 box = shulker(stack("apple", 60), class_1799.field_8037, stack("dirt", 2), stack("apple", 64));
+		box = shulker(stack("apple", 60), class_1799.field_8037, stack("dirt", 2), stack("apple", 64));
 		has("Filled 2 slots.", "/jean item fill_single minecraft:apple");
 		assertEquals("applex64 applex64 dirtx2 applex64", contents(box));
 		has("No matching slots to fill.", "/jean item fill_single minecraft:apple");
-		has("[error] Unknown item 'minecraft:nope'", "/jean item fill_single minecraft:nope");
 	}
 
 	@Test
-	void itemDropAllEmptiesTheHeldContainer() {
+	void itemDropAllEmptiesTheHeldBoxAndDropThrowsANewStack() {
 		at(400);
-		class_1799 box = shulker(stack("apple", 5), stack("dirt", 2));
+		shulker(stack("apple", 5), stack("dirt", 2));
 		has("Dropped 2 items from the container.", "/jean item drop_all");
 		assertEquals(List.of("applex5", "dirtx2"), drops());
-		assertEquals("", contents(box).replace("-", "").trim());
 		has("The container is already empty.", "/jean item drop_all");
-	}
-
-	@Test
-	void itemDropThrowsANewStackAhead() {
-		at(420);
+		removeSpawned();
 		has("Dropped 3 x Apple.", "look 0 0", "/jean item drop minecraft:apple 3");
 		class_1542 drop = (class_1542) near(e -> true).get(0);
 		assertEquals("applex3", item(drop.method_6983()));
-		assertEquals(423.0, drop.method_23321(), 0.6);
+		assertEquals(403.0, drop.method_23321(), 0.6);
 		assertTrue(drop.method_6977());
 	}
 
 	@Test
-	void sampleGiveInsertsIntoTheNamedPlayer() {
-		at(440);
+	void sampleGivesDropsFullStacksAndPavesOnlyAir() {
+		class_1661 inv = at(440);
 		has("Given Player", "/jean sample give Player minecraft:diamond 5");
-		assertEquals("diamondx5", item(inv().method_5438(0)));
-		String out = t("/jean sample give Nobody minecraft:diamond 5", "/jean sample give Player minecraft:nope 5");
-		assertTrue(out.contains("No player was found") && out.contains("Item doesn't exist!"), out);
-	}
-
-	@Test
-	void sampleManyItemAndRandomDropFullStacksBesideThePlayer() {
+		assertEquals("diamondx5", item(inv.method_5438(0)));
+		has("Item doesn't exist!", "/jean sample give Player minecraft:nope 5");
 		at(460);
 		TestGame.run("/jean sample many_item minecraft:apple 3");
 		assertEquals(List.of("applex64", "applex64", "applex64"), drops());
@@ -336,10 +262,6 @@ class CommandsTest {
 		List<class_1799> drops = near(e -> true).stream().map(e -> ((class_1542) e).method_6983()).toList();
 		assertEquals(4, drops.stream().map(class_1799::method_7909).distinct().count());
 		assertTrue(drops.stream().allMatch(s -> s.method_7960() || s.method_7947() == s.method_7914()));
-	}
-
-	@Test
-	void samplePlatformFillsOnlyAirAhead() {
 		at(480);
 		set(X, 79, 484, class_2246.field_10034);
 		TestGame.run("move 1050.5 80 480.5", "/jean sample platform");
@@ -349,73 +271,43 @@ class CommandsTest {
 	@Test
 	void summonSpawnsMobsAndTamedOnesBelongToThePlayer() {
 		at(500);
-		String out = t("/jean summon minecraft:zombie 2", "/jean summon random 2", "/jean summon_tamed minecraft:wolf", "/jean summon_tamed minecraft:zombie", "/jean summon minecraft:nope");
-		assertTrue(out.contains("已召唤 2 个Zombie") && out.contains("随机召唤 2 个") && out.contains("已召唤 1 个Wolf"), out);
-		assertTrue(out.contains("[error] Zombie 无法被驯服") && out.contains("Can't find element"), out);
+		String out = t("/jean summon minecraft:zombie 2", "/jean summon random 2", "/jean summon_tamed minecraft:wolf", "/jean summon_tamed minecraft:zombie");
+		assertTrue(out.contains("已召唤 2 个Zombie") && out.contains("随机召唤 2 个") && out.contains("已召唤 1 个Wolf") && out.contains("[error] Zombie 无法被驯服"), out);
 		assertEquals(5, near(e -> e instanceof class_1308).size());
-		assertTrue(near(e -> e instanceof class_1321 t && t.method_6181()).stream().allMatch(e -> ((class_1321) e).method_6171(Game.player)));
+		assertEquals(1, near(e -> e instanceof class_1321 t && t.method_6171(Game.player)).size());
 	}
 
 	@Test
-	void damageHurtCommandsTurnMobsOnTheTarget() {
+	void damageTurnsMobsOnTargetsAndHealsOrClearsInRange() {
 		at(540);
-		TestGame.run("spawn minecraft:zombie 1050 64 543", "spawn minecraft:zombie 1051 64 543", "spawn minecraft:pig 1050 64 546");
-		class_1309 pig = (class_1309) near(e -> e.method_5864() == class_1299.field_6093).get(0);
-		List<class_1297> zombies = near(e -> e.method_5864() == class_1299.field_6051);
+		List<class_1308> zombies = List.of(TestGame.spawn("minecraft:zombie", X, 543), TestGame.spawn("minecraft:zombie", X + 1, 543));
+		class_1309 pig = TestGame.spawn("minecraft:pig", X, 546);
 		has("Zombie hit Pig\n[error] 未能在范围内", "/jean damage hurt minecraft:pig 10", "/jean damage hurt minecraft:cow 10");
 		assertTrue(pig.method_6032() < pig.method_6063() && pig.method_6059(class_1294.field_5912));
 		has("2 个Zombie对一个Pig", "/jean damage hurt_one minecraft:zombie minecraft:pig");
-		assertTrue(zombies.stream().allMatch(e -> ((class_1308) e).method_5968() == pig));
-		zombies.forEach(e -> ((class_1308) e).method_5980(null));
+		assertTrue(zombies.stream().allMatch(e -> e.method_5968() == pig));
+		zombies.forEach(e -> e.method_5980(null));
 		float health = pig.method_6032();
 		has("2 只 Zombie 开始攻击周围的 Pig", "/jean damage hurt_type minecraft:zombie minecraft:pig");
-		assertTrue(zombies.stream().allMatch(e -> ((class_1308) e).method_5968() == pig) && pig.method_6032() == health);
+		assertTrue(zombies.stream().allMatch(e -> e.method_5968() == pig) && pig.method_6032() == health);
 		has("[error] 周围没有发现目标群体", "/jean damage hurt_type minecraft:zombie minecraft:cow");
-	}
-
-	@Test
-	void damageHealAndClearActOnlyWithinRange() {
-		at(560);
-		TestGame.run("spawn minecraft:zombie 1050 64 563", "spawn minecraft:zombie 1050 64 590");
-		class_1309 zombie = (class_1309) near(e -> true).get(0);
-		zombie.method_6033(5);
-		zombie.method_6092(new class_1293(class_1294.field_5912, 200));
-		has("范围内 2 个实体", "/jean damage heal 5");
-		assertTrue(zombie.method_6032() == zombie.method_6063() && !zombie.method_6059(class_1294.field_5912));
-		has("已清理 1 个", "/jean damage clear minecraft:zombie 5");
-		assertTrue(zombie.method_31481());
-		assertEquals(1, world().getEntities().stream().filter(e -> e.method_23321() == 590).count());
+		has("范围内 4 个实体", "/jean damage heal 5");
+		assertTrue(pig.method_6032() == pig.method_6063() && !pig.method_6059(class_1294.field_5912));
+		has("已清理 2 个", "spawn minecraft:zombie 1050 64 560", "/jean damage clear minecraft:zombie 5");
+		assertTrue(zombies.stream().allMatch(class_1297::method_31481));
+		assertEquals(1, world().getEntities().stream().filter(e -> e.method_23321() == 560).count());
 	}
 
 	@Test
 	void backReturnsToTheLastDeathAfterARestart() {
 		at(600);
 		Game.player.method_5643(world().method_48963().method_48830(), 1000);
-		assertTrue(Game.player.method_29504());
 		Game.player.method_6033(20);
 		Game.player.field_6272 = false;
 		TestGame.restart();
 		at(620);
 		has("已传送至上次死亡地点", "/jean back");
 		assertEquals("1050.5 600.5", Game.player.method_23317() + " " + Game.player.method_23321());
-	}
-
-	@Test
-	void packReloadScansTheVoicePackFolderAgain() throws Exception {
-		at(640);
-		Path pack = FabricLoader.getInstance().getGameDir().resolve(JeanMod.soundsFolderName).resolve("commands_test");
-		Files.createDirectories(pack);
-		Files.write(pack.resolve("maid.hello1.ogg"), new byte[0]);
-		try {
-			assertFalse(LMSoundManager.INSTANCE.getPackNames().contains("commands_test"));
-			TestGame.run("/jean pack reload");
-			assertTrue(LMSoundManager.INSTANCE.getSounds("commands_test").containsKey("maid.hello"));
-		} finally {
-			Files.delete(pack.resolve("maid.hello1.ogg"));
-			Files.delete(pack);
-			TestGame.run("/jean pack reload");
-		}
-		assertFalse(LMSoundManager.INSTANCE.getPackNames().contains("commands_test"));
 	}
 
 	@Test

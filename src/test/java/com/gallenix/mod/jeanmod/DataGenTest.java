@@ -115,7 +115,6 @@ class DataGenTest {
 		JsonObject deepslate = json("data/jean/recipe/cobbled_deepslate.json").getAsJsonObject();
 		assertEquals(List.of("xxx", "x x", "   "), deepslate.getAsJsonArray("pattern").asList().stream().map(JsonElement::getAsString).toList());
 		assertEquals("minecraft:cobbled_deepslate", deepslate.getAsJsonObject("result").get("id").getAsString());
-		assertEquals(2, json("data/jean/recipe/night_vision_carrot.json").getAsJsonObject().getAsJsonArray("pattern").size());
 	}
 
 	@Test

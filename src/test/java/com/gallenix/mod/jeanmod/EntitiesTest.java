@@ -149,19 +149,14 @@ class EntitiesTest {
 	}
 
 	@Test
-	void maidWalksToADroppedItemAndPicksItUp() {
-		Maid maid = standingMaid(0);
-		TestGame.run("/jean item drop minecraft:emerald 3", "tick 100");
-		assertEquals(3, maid.method_35199().method_18861(class_1802.field_8687));
-		assertTrue(near(class_1542.class).isEmpty());
-	}
-
-	@Test
-	void sittingMaidLeavesItemsWhereTheyLie() {
+	void standingMaidWalksToADroppedItemAndPicksItUpButASittingOneDoesNot() {
 		Maid maid = tamed("maid", 0);
 		TestGame.run("/jean item drop minecraft:emerald 3", "tick 100");
 		assertEquals(3002.5, maid.method_23317());
 		assertEquals(1, near(class_1542.class).size());
+		TestGame.run("give minecraft:stick", "sneak on", "interact " + maid.method_5628(), "sneak off", "tick 100");
+		assertEquals(3, maid.method_35199().method_18861(class_1802.field_8687));
+		assertTrue(near(class_1542.class).isEmpty());
 	}
 
 	@Test

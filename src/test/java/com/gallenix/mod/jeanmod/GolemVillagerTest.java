@@ -4,7 +4,6 @@ import static org.junit.jupiter.api.Assertions.*;
 
 import com.gallenix.mod.jeanmod.config.JeanConfig;
 import com.gallenix.mod.jeanmod.entity.maid.Maid;
-import com.gallenix.mod.jeanmod.inventory.golem.GolemHealTask;
 import com.gallenix.mod.jeanmod.inventory.golem.ISwingAttack;
 import com.gallenix.mod.jeanmod.villagerInventory.VillagerMenu;
 import java.util.List;
@@ -60,14 +59,13 @@ class GolemVillagerTest {
 		assertEquals(8, inv(golem).method_18861(class_1802.field_8620));
 		assertTrue(Game.player.method_6047().method_7960());
 		assertTrue(golem.method_6496(), "a golem holding ingots counts as player-made");
-		assertEquals(8, ((GolemHealTask) golem).getIronIngotNum());
 
 		golem.method_5643(world().method_48963().method_48830(), 70);
 		float hurt = golem.method_6032();
 		assertTrue(hurt < 40, "below the heal threshold: " + hurt);
 		TestGame.run("tick");
 		assertEquals(hurt + 50, golem.method_6032(), 0.01, "25 per ingot, on start and on tick");
-		assertEquals(6, ((GolemHealTask) golem).getIronIngotNum());
+		assertEquals(6, inv(golem).method_18861(class_1802.field_8620));
 		TestGame.run("tick 5");
 		assertEquals(golem.method_6063(), golem.method_6032());
 		assertEquals(5, inv(golem).method_18861(class_1802.field_8620), "healing stops at full health");
@@ -83,7 +81,6 @@ class GolemVillagerTest {
 
 		class_1439 bare = TestGame.spawn("minecraft:iron_golem", 4014, 0);
 		bare.method_6033(20);
-		((GolemHealTask) bare).golemHealSelf();
 		TestGame.run("tick 3");
 		assertEquals(20, bare.method_6032(), "no ingots, no healing");
 		assertFalse(bare.method_6496());
@@ -115,7 +112,6 @@ class GolemVillagerTest {
 		class_1439 loaded = (class_1439) golem.method_5864().method_5883(world());
 		loaded.method_5651(nbt);
 		assertEquals(5, inv(loaded).method_18861(class_1802.field_8620));
-		assertEquals(5, ((GolemHealTask) loaded).getIronIngotNum());
 		assertTrue(loaded.method_6496());
 	}
 
@@ -140,7 +136,6 @@ class GolemVillagerTest {
 		shiftClick(8 + 27 + 1);
 		assertEquals(3, inv(villager).method_18861(class_1802.field_8229));
 		assertEquals(0, inv(villager).method_18861(class_1802.field_8620), "iron is not a villager item");
-		assertEquals(12, VillagerMenu.countFoodPointsInInventory(inv(villager)));
 		assertTrue(TestGame.text("screen").contains("Food: 12"));
 	}
 

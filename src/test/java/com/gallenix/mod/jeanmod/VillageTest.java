@@ -85,12 +85,17 @@ class VillageTest {
 	}
 
 	@Test
-	void renameInTheBookIsDoneByTheServer() {
+	void renameInTheBookIsDoneAndCleanedByTheServer() {
 		TestGame.run(FIND);
 		int id = book().get(0).id();
 		String out = TestGame.text(GUI, "click 1", "click 0", "type   Home  ", "click 1", "screen");
 		assertSays(out, "Village #" + id + " renamed to \"Home\".", "#" + id + " Home");
 		assertEquals("Home", book().get(0).name());
+		ClientPlayNetworking.send(new VillageRenamePacket(id, "x".repeat(40)));
+		assertEquals("x".repeat(32), book().get(0).name());
+		ClientPlayNetworking.send(new VillageRenamePacket(id, "   "));
+		assertEquals("", book().get(0).name());
+		assertSays(String.join("\n", Game.player.messages), "Village #" + id + " restored to its default name.");
 	}
 
 	@Test
@@ -131,18 +136,6 @@ class VillageTest {
 			assertEquals(2, Collections.frequency(pieces, "Single[jean:village/" + type + "_house]"), type + pieces);
 			assertNotNull(getClass().getResource("/data/jean/structure/village/" + type + "_house.nbt"), type);
 		}
-	}
-
-	@Test
-	void renamePacketsAreCleanedOnTheServer() {
-		TestGame.run(FIND);
-		int id = book().get(0).id();
-		ClientPlayNetworking.send(new VillageRenamePacket(id, "x".repeat(40)));
-		assertEquals("x".repeat(32), book().get(0).name());
-		ClientPlayNetworking.send(new VillageRenamePacket(id, "   "));
-		assertEquals("", book().get(0).name());
-		assertSays(String.join("\n", Game.player.messages), "Village #" + id + " renamed to \"" + "x".repeat(32) + "\".",
-				"Village #" + id + " restored to its default name.");
 	}
 
 	@Test

@@ -4,8 +4,6 @@ package com.mojang.brigadier;
 import com.mojang.brigadier.builder.LiteralArgumentBuilder;
 import com.mojang.brigadier.context.CommandContext;
 import com.mojang.brigadier.exceptions.CommandSyntaxException;
-import com.mojang.brigadier.suggestion.Suggestions;
-import com.mojang.brigadier.suggestion.SuggestionsBuilder;
 import com.mojang.brigadier.tree.CommandNode;
 import com.mojang.brigadier.tree.LiteralCommandNode;
 import com.mojang.brigadier.tree.RootCommandNode;
@@ -13,7 +11,6 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
-import java.util.concurrent.CompletableFuture;
 
 public class CommandDispatcher<S> {
 	private final RootCommandNode<S> root;
@@ -26,18 +23,10 @@ public class CommandDispatcher<S> {
 		this.root = root;
 	}
 
-	public RootCommandNode<S> getRoot() {
-		return root;
-	}
-
 	public LiteralCommandNode<S> register(LiteralArgumentBuilder<S> command) {
 		LiteralCommandNode<S> node = command.build();
 		root.addChild(node);
 		return node;
-	}
-
-	public int execute(String input, S source) throws CommandSyntaxException {
-		return execute(parse(input, source));
 	}
 
 	public int execute(ParseResults<S> parse) throws CommandSyntaxException {
@@ -91,30 +80,5 @@ public class CommandDispatcher<S> {
 		potentials.sort((a, b) -> a.getReader().canRead() != b.getReader().canRead() ? (a.getReader().canRead() ? 1 : -1)
 				: Boolean.compare(!a.getExceptions().isEmpty(), !b.getExceptions().isEmpty()));
 		return potentials.isEmpty() ? new ParseResults<>(contextSoFar, original, errors) : potentials.get(0);
-	}
-
-	public CompletableFuture<Suggestions> getCompletionSuggestions(ParseResults<S> parse) {
-		CommandContext<S> context = parse.getContext();
-		List<CommandNode<S>> nodes = context.getNodes();
-		CommandNode<S> parent = nodes.isEmpty() ? root : nodes.get(nodes.size() - 1);
-		String input = parse.getReader().getString();
-		int start = parse.getReader().getCursor();
-		if (start < input.length() && input.charAt(start) == ' ') {
-			start++;
-		}
-		if (!parse.getReader().canRead() && !input.endsWith(" ") && !nodes.isEmpty()) {
-			parent = nodes.size() > 1 ? nodes.get(nodes.size() - 2) : root;
-			start = input.lastIndexOf(' ') + 1;
-		}
-		List<Suggestions> all = new ArrayList<>();
-		for (CommandNode<S> child : parent.getChildren()) {
-			if (child.canUse(context.getSource())) {
-				try {
-					all.add(child.listSuggestions(context, new SuggestionsBuilder(input, start)).join());
-				} catch (CommandSyntaxException ignored) {
-				}
-			}
-		}
-		return CompletableFuture.completedFuture(Suggestions.merge(input, all));
 	}
 }

@@ -32,10 +32,6 @@ public class StringReader {
 		return string.substring(cursor);
 	}
 
-	public String getRead() {
-		return string.substring(0, cursor);
-	}
-
 	public boolean canRead(int length) {
 		return cursor + length <= string.length();
 	}
@@ -54,12 +50,6 @@ public class StringReader {
 
 	public void skip() {
 		cursor++;
-	}
-
-	public void skipWhitespace() {
-		while (canRead() && Character.isWhitespace(peek())) {
-			skip();
-		}
 	}
 
 	private CommandSyntaxException error(String message) {

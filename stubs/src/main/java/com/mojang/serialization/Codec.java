@@ -3,13 +3,10 @@ package com.mojang.serialization;
 
 import com.mojang.datafixers.util.Pair;
 import java.util.ArrayList;
-import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
-import java.util.Objects;
 import java.util.Optional;
 import java.util.function.Function;
-import java.util.function.Supplier;
 
 public interface Codec<A> {
 	<T> DataResult<T> encode(A input, DynamicOps<T> ops, T prefix);
@@ -22,10 +19,6 @@ public interface Codec<A> {
 
 	default <T> DataResult<A> parse(DynamicOps<T> ops, T input) {
 		return decode(ops, input).map(Pair::getFirst);
-	}
-
-	default <T> DataResult<A> parse(Dynamic<T> input) {
-		return parse(input.getOps(), input.getValue());
 	}
 
 	private static <A> Codec<A> primitive(String name, Function<DynamicOps<Object>, Function<A, Object>> enc, Function<DynamicOps<Object>, Function<Object, DataResult<A>>> dec) {
@@ -48,36 +41,10 @@ public interface Codec<A> {
 	}
 
 	Codec<String> STRING = primitive("String", ops -> ops::createString, ops -> ops::getStringValue);
-	Codec<Boolean> BOOL = primitive("Bool", ops -> ops::createBoolean, ops -> ops::getBooleanValue);
-	Codec<Byte> BYTE = primitive("Byte", ops -> ops::createByte, ops -> v -> ops.getNumberValue(v).map(Number::byteValue));
-	Codec<Short> SHORT = primitive("Short", ops -> ops::createShort, ops -> v -> ops.getNumberValue(v).map(Number::shortValue));
 	Codec<Integer> INT = primitive("Int", ops -> ops::createInt, ops -> v -> ops.getNumberValue(v).map(Number::intValue));
-	Codec<Long> LONG = primitive("Long", ops -> ops::createLong, ops -> v -> ops.getNumberValue(v).map(Number::longValue));
-	Codec<Float> FLOAT = primitive("Float", ops -> ops::createFloat, ops -> v -> ops.getNumberValue(v).map(Number::floatValue));
-	Codec<Double> DOUBLE = primitive("Double", ops -> ops::createDouble, ops -> v -> ops.getNumberValue(v).map(Number::doubleValue));
-
-	static <A> Codec<A> unit(A value) {
-		return unit(() -> value);
-	}
-
-	static <A> Codec<A> unit(Supplier<A> value) {
-		return new Codec<>() {
-			public <T> DataResult<T> encode(A input, DynamicOps<T> ops, T prefix) {
-				return DataResult.success(prefix);
-			}
-
-			public <T> DataResult<Pair<A, T>> decode(DynamicOps<T> ops, T input) {
-				return DataResult.success(Pair.of(value.get(), input));
-			}
-		};
-	}
 
 	static Codec<Integer> intRange(int min, int max) {
 		return INT.validate(v -> v >= min && v <= max ? DataResult.success(v) : DataResult.error(() -> "Value " + v + " outside of range [" + min + ":" + max + "]"));
-	}
-
-	static <A> Codec<List<A>> list(Codec<A> element) {
-		return element.listOf();
 	}
 
 	default Codec<List<A>> listOf() {
@@ -107,35 +74,6 @@ public interface Codec<A> {
 		};
 	}
 
-	static <K, V> Codec<Map<K, V>> unboundedMap(Codec<K> keyCodec, Codec<V> valueCodec) {
-		return new Codec<>() {
-			public <T> DataResult<T> encode(Map<K, V> input, DynamicOps<T> ops, T prefix) {
-				Map<T, T> out = new LinkedHashMap<>();
-				for (Map.Entry<K, V> e : input.entrySet()) {
-					DataResult<T> k = keyCodec.encodeStart(ops, e.getKey()), v = valueCodec.encodeStart(ops, e.getValue());
-					if (k.isError()) return k;
-					if (v.isError()) return v;
-					out.put(k.getOrThrow(), v.getOrThrow());
-				}
-				return DataResult.success(ops.createMap(out));
-			}
-
-			public <T> DataResult<Pair<Map<K, V>, T>> decode(DynamicOps<T> ops, T input) {
-				return ops.getMapValues(input).flatMap(s -> {
-					Map<K, V> out = new LinkedHashMap<>();
-					for (Pair<T, T> p : (Iterable<Pair<T, T>>) s::iterator) {
-						DataResult<K> k = keyCodec.parse(ops, p.getFirst());
-						DataResult<V> v = valueCodec.parse(ops, p.getSecond());
-						if (k.isError()) return DataResult.error(() -> k.error().get().message());
-						if (v.isError()) return DataResult.error(() -> v.error().get().message());
-						out.put(k.getOrThrow(), v.getOrThrow());
-					}
-					return DataResult.success(Pair.of(out, ops.empty()));
-				});
-			}
-		};
-	}
-
 	default <S> Codec<S> flatXmap(Function<? super A, ? extends DataResult<? extends S>> to, Function<? super S, ? extends DataResult<? extends A>> from) {
 		Codec<A> self = this;
 		return new Codec<>() {
@@ -155,10 +93,6 @@ public interface Codec<A> {
 
 	default <S> Codec<S> comapFlatMap(Function<? super A, ? extends DataResult<? extends S>> to, Function<? super S, ? extends A> from) {
 		return flatXmap(to, s -> DataResult.success(from.apply(s)));
-	}
-
-	default <S> Codec<S> flatComapMap(Function<? super A, ? extends S> to, Function<? super S, ? extends DataResult<? extends A>> from) {
-		return flatXmap(a -> DataResult.success(to.apply(a)), from);
 	}
 
 	default Codec<A> validate(Function<A, DataResult<A>> check) {
@@ -198,9 +132,5 @@ public interface Codec<A> {
 				});
 			}
 		};
-	}
-
-	default MapCodec<A> optionalFieldOf(String name, A defaultValue) {
-		return optionalFieldOf(name).xmap(o -> o.orElse(defaultValue), a -> Objects.equals(a, defaultValue) ? Optional.empty() : Optional.of(a));
 	}
 }

@@ -23,10 +23,6 @@ public final class DataResult<R> {
 		return new DataResult<>(null, new Error<>(message, Optional.empty()));
 	}
 
-	public static <R> DataResult<R> error(Supplier<String> message, R partial) {
-		return new DataResult<>(null, new Error<>(message, Optional.ofNullable(partial)));
-	}
-
 	public Optional<R> result() {
 		return error == null ? Optional.ofNullable(value) : Optional.empty();
 	}
@@ -52,21 +48,6 @@ public final class DataResult<R> {
 		return value;
 	}
 
-	public R getPartialOrThrow() {
-		if (error != null) return error.partialValue.orElseThrow(() -> new IllegalStateException(error.message()));
-		return value;
-	}
-
-	public Optional<R> resultOrPartial(Consumer<String> onError) {
-		if (error == null) return Optional.ofNullable(value);
-		onError.accept(error.message());
-		return error.partialValue;
-	}
-
-	public Optional<R> resultOrPartial() {
-		return error == null ? Optional.ofNullable(value) : error.partialValue;
-	}
-
 	public <T> DataResult<T> map(Function<? super R, ? extends T> f) {
 		return error == null ? success(f.apply(value)) : new DataResult<>(null, new Error<>(error.messageSupplier, error.partialValue.map(f)));
 	}
@@ -75,22 +56,9 @@ public final class DataResult<R> {
 		return error == null ? f.apply(value) : new DataResult<>(null, new Error<>(error.messageSupplier, Optional.empty()));
 	}
 
-	public DataResult<R> mapError(java.util.function.UnaryOperator<String> f) {
-		return error == null ? this : new DataResult<>(null, new Error<>(() -> f.apply(error.message()), error.partialValue));
-	}
-
 	public DataResult<R> ifSuccess(Consumer<? super R> c) {
 		if (error == null) c.accept(value);
 		return this;
-	}
-
-	public DataResult<R> ifError(Consumer<? super Error<R>> c) {
-		if (error != null) c.accept(error);
-		return this;
-	}
-
-	public DataResult<R> setPartial(R partial) {
-		return error == null ? this : new DataResult<>(null, new Error<>(error.messageSupplier, Optional.ofNullable(partial)));
 	}
 
 	@Override

@@ -3,10 +3,7 @@ package com.mojang.serialization;
 
 import com.mojang.datafixers.util.Pair;
 import java.util.LinkedHashMap;
-import java.util.List;
 import java.util.Map;
-import java.util.stream.Collectors;
-import java.util.stream.IntStream;
 import java.util.stream.Stream;
 
 public interface DynamicOps<T> {
@@ -46,10 +43,6 @@ public interface DynamicOps<T> {
 
 	T createList(Stream<T> input);
 
-	default T createIntList(IntStream input) {
-		return createList(input.mapToObj(this::createInt));
-	}
-
 	T createMap(Stream<Pair<T, T>> map);
 
 	default T createMap(Map<T, T> map) {
@@ -58,10 +51,6 @@ public interface DynamicOps<T> {
 
 	DataResult<Number> getNumberValue(T input);
 
-	default Number getNumberValue(T input, Number def) {
-		return getNumberValue(input).result().orElse(def);
-	}
-
 	default DataResult<Boolean> getBooleanValue(T input) {
 		return getNumberValue(input).map(n -> n.byteValue() != 0);
 	}
@@ -69,10 +58,6 @@ public interface DynamicOps<T> {
 	DataResult<String> getStringValue(T input);
 
 	DataResult<Stream<T>> getStream(T input);
-
-	default DataResult<List<T>> getList(T input) {
-		return getStream(input).map(s -> s.collect(Collectors.toList()));
-	}
 
 	DataResult<Stream<Pair<T, T>>> getMapValues(T input);
 

@@ -36,36 +36,7 @@ public abstract class MapCodec<A> {
 		};
 	}
 
-	public <S> MapCodec<S> flatXmap(Function<? super A, ? extends DataResult<? extends S>> to, Function<? super S, ? extends DataResult<? extends A>> from) {
-		MapCodec<A> self = this;
-		return new MapCodec<>() {
-			public <T> DataResult<S> decode(DynamicOps<T> ops, MapLike<T> input) {
-				return self.decode(ops, input).flatMap(a -> to.apply(a).map(s -> (S) s));
-			}
-
-			public <T> DataResult<Void> encode(S input, DynamicOps<T> ops, Map<String, T> out) {
-				return from.apply(input).flatMap(a -> self.encode(a, ops, out));
-			}
-		};
-	}
-
-	public <S> MapCodec<S> xmap(Function<? super A, ? extends S> to, Function<? super S, ? extends A> from) {
-		return flatXmap(a -> DataResult.success(to.apply(a)), s -> DataResult.success(from.apply(s)));
-	}
-
 	public <O> RecordCodecBuilder<O, A> forGetter(Function<O, A> getter) {
 		return new RecordCodecBuilder<>(this, getter);
-	}
-
-	public static <A> MapCodec<A> unit(A value) {
-		return new MapCodec<>() {
-			public <T> DataResult<A> decode(DynamicOps<T> ops, MapLike<T> input) {
-				return DataResult.success(value);
-			}
-
-			public <T> DataResult<Void> encode(A input, DynamicOps<T> ops, Map<String, T> out) {
-				return DataResult.success(null);
-			}
-		};
 	}
 }

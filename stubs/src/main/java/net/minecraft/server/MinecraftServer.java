@@ -18,12 +18,9 @@ import net.fabricmc.fabric.api.event.lifecycle.v1.ServerLifecycleEvents;
 import net.fabricmc.fabric.api.event.lifecycle.v1.ServerTickEvents;
 import net.minecraft.class_1937;
 import net.minecraft.class_2165;
-import net.minecraft.class_2168;
 import net.minecraft.class_2170;
 import net.minecraft.class_2338;
 import net.minecraft.class_2378;
-import net.minecraft.class_241;
-import net.minecraft.class_243;
 import net.minecraft.class_2487;
 import net.minecraft.class_2505;
 import net.minecraft.class_2507;
@@ -199,31 +196,6 @@ public class MinecraftServer implements class_2165, Executor {
 
 	public class_5455 method_30611() {
 		return class_5455.BUILTIN;
-	}
-
-	public class_2168 method_3739() {
-		class_3218 overworld = method_30002();
-		return new class_2168(this, class_243.method_24954(new class_2338(0, 64, 0)), new class_241(0, 0), overworld, 4, "Server", class_2561.method_43470("Server"), this, null);
-	}
-
-	public int method_3780() {
-		return ticks;
-	}
-
-	public int method_3798() {
-		return 4;
-	}
-
-	public boolean method_3724() {
-		return true;
-	}
-
-	public boolean method_3816() {
-		return false;
-	}
-
-	public Path method_3831() {
-		return worldDir.getParent() == null ? worldDir : worldDir.getParent();
 	}
 
 	@Override

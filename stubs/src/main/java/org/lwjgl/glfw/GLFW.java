@@ -9,9 +9,6 @@ public final class GLFW {
 	public static final int GLFW_KEY_I = 73;
 	public static final int GLFW_KEY_V = 86;
 
-	private GLFW() {
-	}
-
 	public static int glfwGetKey(long window, int key) {
 		return class_3675.method_15987(window, key) ? GLFW_PRESS : 0;
 	}

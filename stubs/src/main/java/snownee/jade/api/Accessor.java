@@ -9,5 +9,4 @@ public interface Accessor<T> {
 	class_1937 getLevel();
 	class_1657 getPlayer();
 	class_2487 getServerData();
-	T getTarget();
 }

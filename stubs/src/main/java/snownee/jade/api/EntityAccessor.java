@@ -7,5 +7,4 @@ import net.minecraft.class_1937;
 import net.minecraft.class_2487;
 
 public record EntityAccessor(class_1297 getEntity, class_2487 getServerData, class_1657 getPlayer, class_1937 getLevel) implements Accessor<class_1297> {
-	public class_1297 getTarget() { return getEntity; }
 }

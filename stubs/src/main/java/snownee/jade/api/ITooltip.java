@@ -6,7 +6,5 @@ import snownee.jade.api.ui.IElement;
 
 public interface ITooltip {
 	void add(class_2561 text);
-	void add(IElement element);
-	void append(class_2561 text);
 	void append(IElement element);
 }

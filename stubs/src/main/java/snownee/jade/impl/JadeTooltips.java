@@ -53,8 +53,6 @@ public final class JadeTooltips implements IWailaCommonRegistration, IWailaClien
 		final List<StringBuilder> lines = new ArrayList<>();
 
 		public void add(class_2561 text) { lines.add(new StringBuilder(text.getString())); }
-		public void add(IElement element) { lines.add(new StringBuilder(element.describe())); }
-		public void append(class_2561 text) { last().append(text.getString()); }
 		public void append(IElement element) { last().append(element.describe()); }
 
 		private StringBuilder last() {

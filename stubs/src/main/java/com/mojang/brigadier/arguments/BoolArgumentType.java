@@ -4,9 +4,6 @@ package com.mojang.brigadier.arguments;
 import com.mojang.brigadier.StringReader;
 import com.mojang.brigadier.context.CommandContext;
 import com.mojang.brigadier.exceptions.CommandSyntaxException;
-import com.mojang.brigadier.suggestion.Suggestions;
-import com.mojang.brigadier.suggestion.SuggestionsBuilder;
-import java.util.concurrent.CompletableFuture;
 
 public class BoolArgumentType implements ArgumentType<Boolean> {
 	public static BoolArgumentType bool() {
@@ -20,15 +17,5 @@ public class BoolArgumentType implements ArgumentType<Boolean> {
 	@Override
 	public Boolean parse(StringReader reader) throws CommandSyntaxException {
 		return reader.readBoolean();
-	}
-
-	@Override
-	public <S> CompletableFuture<Suggestions> listSuggestions(CommandContext<S> context, SuggestionsBuilder builder) {
-		for (String s : new String[]{"true", "false"}) {
-			if (s.startsWith(builder.getRemainingLowerCase())) {
-				builder.suggest(s);
-			}
-		}
-		return builder.buildFuture();
 	}
 }

@@ -5,12 +5,4 @@ public record StringRange(int getStart, int getEnd) {
 	public static StringRange at(int pos) {
 		return new StringRange(pos, pos);
 	}
-
-	public String get(String string) {
-		return string.substring(getStart, getEnd);
-	}
-
-	public boolean isEmpty() {
-		return getStart == getEnd;
-	}
 }

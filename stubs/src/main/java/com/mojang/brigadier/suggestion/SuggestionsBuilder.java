@@ -5,7 +5,6 @@ import com.mojang.brigadier.Message;
 import com.mojang.brigadier.context.StringRange;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.Locale;
 import java.util.concurrent.CompletableFuture;
 
 public class SuggestionsBuilder {
@@ -18,20 +17,8 @@ public class SuggestionsBuilder {
 		this.start = start;
 	}
 
-	public String getInput() {
-		return input;
-	}
-
-	public int getStart() {
-		return start;
-	}
-
 	public String getRemaining() {
 		return input.substring(start);
-	}
-
-	public String getRemainingLowerCase() {
-		return getRemaining().toLowerCase(Locale.ROOT);
 	}
 
 	public SuggestionsBuilder suggest(String text) {
@@ -45,19 +32,11 @@ public class SuggestionsBuilder {
 		return this;
 	}
 
-	public SuggestionsBuilder suggest(int value) {
-		return suggest(Integer.toString(value));
-	}
-
 	public Suggestions build() {
 		return new Suggestions(new StringRange(start, input.length()), List.copyOf(result));
 	}
 
 	public CompletableFuture<Suggestions> buildFuture() {
 		return CompletableFuture.completedFuture(build());
-	}
-
-	public SuggestionsBuilder createOffset(int start) {
-		return new SuggestionsBuilder(input, start);
 	}
 }

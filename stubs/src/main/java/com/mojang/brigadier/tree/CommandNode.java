@@ -5,14 +5,11 @@ import com.mojang.brigadier.Command;
 import com.mojang.brigadier.StringReader;
 import com.mojang.brigadier.context.CommandContext;
 import com.mojang.brigadier.exceptions.CommandSyntaxException;
-import com.mojang.brigadier.suggestion.Suggestions;
-import com.mojang.brigadier.suggestion.SuggestionsBuilder;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
-import java.util.concurrent.CompletableFuture;
 import java.util.function.Predicate;
 
 public abstract class CommandNode<S> {
@@ -31,14 +28,6 @@ public abstract class CommandNode<S> {
 
 	public Collection<CommandNode<S>> getChildren() {
 		return children.values();
-	}
-
-	public CommandNode<S> getChild(String name) {
-		return children.get(name);
-	}
-
-	public Predicate<S> getRequirement() {
-		return requirement;
 	}
 
 	public boolean canUse(S source) {
@@ -76,6 +65,4 @@ public abstract class CommandNode<S> {
 	public abstract String getName();
 
 	public abstract void parse(StringReader reader, CommandContext<S> context) throws CommandSyntaxException;
-
-	public abstract CompletableFuture<Suggestions> listSuggestions(CommandContext<S> context, SuggestionsBuilder builder) throws CommandSyntaxException;
 }

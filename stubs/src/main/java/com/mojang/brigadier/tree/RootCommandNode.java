@@ -3,9 +3,6 @@ package com.mojang.brigadier.tree;
 
 import com.mojang.brigadier.StringReader;
 import com.mojang.brigadier.context.CommandContext;
-import com.mojang.brigadier.suggestion.Suggestions;
-import com.mojang.brigadier.suggestion.SuggestionsBuilder;
-import java.util.concurrent.CompletableFuture;
 
 public class RootCommandNode<S> extends CommandNode<S> {
 	public RootCommandNode() {
@@ -19,10 +16,5 @@ public class RootCommandNode<S> extends CommandNode<S> {
 
 	@Override
 	public void parse(StringReader reader, CommandContext<S> context) {
-	}
-
-	@Override
-	public CompletableFuture<Suggestions> listSuggestions(CommandContext<S> context, SuggestionsBuilder builder) {
-		return Suggestions.empty();
 	}
 }

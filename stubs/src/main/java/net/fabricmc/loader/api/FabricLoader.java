@@ -59,10 +59,6 @@ public final class FabricLoader {
 
 	public Optional<ModContainer> getModContainer(String id) {
 		return mods.stream().filter(mod -> mod.get("id").getAsString().equals(id)).findFirst().map(mod -> () -> new ModMetadata() {
-			public String getId() {
-				return id;
-			}
-
 			public String getName() {
 				return mod.has("name") ? mod.get("name").getAsString() : id;
 			}

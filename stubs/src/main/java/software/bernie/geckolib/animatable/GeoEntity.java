@@ -7,7 +7,4 @@ public interface GeoEntity extends GeoAnimatable {
 	default void triggerAnim(String controllerName, String animName) {
 		getAnimatableInstanceCache().getManagerForId(((class_1297) this).method_5628()).tryTriggerAnimation(controllerName, animName);
 	}
-
-	@Override
-	default double getTick(Object entity) { return ((class_1297) entity).field_6012; }
 }

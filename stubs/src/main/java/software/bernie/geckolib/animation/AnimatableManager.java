@@ -17,8 +17,6 @@ public class AnimatableManager<T extends GeoAnimatable> {
 		for (AnimationController<?> c : registrar.controllers()) controllers.put(c.getName(), (AnimationController<T>) c);
 	}
 
-	public Map<String, AnimationController<T>> getAnimationControllers() { return controllers; }
-
 	public void tryTriggerAnimation(String controllerName, String animName) {
 		for (AnimationController<?> c : controllers.values())
 			if ((controllerName == null || c.getName().equals(controllerName)) && c.tryTriggerAnimation(animName)) return;
@@ -27,11 +25,6 @@ public class AnimatableManager<T extends GeoAnimatable> {
 	public record ControllerRegistrar(List<AnimationController<? extends GeoAnimatable>> controllers) {
 		public ControllerRegistrar add(AnimationController<?>... controllers) {
 			this.controllers.addAll(List.of(controllers));
-			return this;
-		}
-
-		public ControllerRegistrar remove(String name) {
-			controllers.removeIf(c -> c.getName().equals(name));
 			return this;
 		}
 	}

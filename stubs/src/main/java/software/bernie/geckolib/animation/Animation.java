@@ -3,7 +3,7 @@ package software.bernie.geckolib.animation;
 
 public record Animation(String name, double length, LoopType loopType) {
 	public interface LoopType {
-		LoopType DEFAULT = () -> "default", PLAY_ONCE = () -> "play_once", HOLD_ON_LAST_FRAME = () -> "hold_on_last_frame", LOOP = () -> "loop";
+		LoopType PLAY_ONCE = () -> "play_once", LOOP = () -> "loop";
 
 		String getName();
 	}

@@ -25,8 +25,6 @@ public class AnimationController<T extends GeoAnimatable> {
 
 	public String getName() { return name; }
 	public State getAnimationState() { return animationState; }
-	public RawAnimation getCurrentRawAnimation() { return currentRawAnimation; }
-	public RawAnimation getTriggeredAnimation() { return triggeredAnimation; }
 
 	public AnimationController<T> triggerableAnim(String name, RawAnimation animation) {
 		triggerableAnimations.put(name, animation);
@@ -47,16 +45,6 @@ public class AnimationController<T extends GeoAnimatable> {
 	}
 
 	public void forceAnimationReset() { animationState = State.STOPPED; }
-	public void stop() { animationState = State.STOPPED; }
-
-	public PlayState process(AnimationState<T> state) {
-		PlayState result = stateHandler.handle(state.withController(this));
-		if (result == PlayState.STOP && triggeredAnimation == null) {
-			currentRawAnimation = null;
-			animationState = State.STOPPED;
-		}
-		return result;
-	}
 
 	@FunctionalInterface
 	public interface AnimationStateHandler<A extends GeoAnimatable> {

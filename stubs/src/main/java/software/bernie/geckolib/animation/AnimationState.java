@@ -25,20 +25,15 @@ public class AnimationState<T extends GeoAnimatable> {
 	public T getAnimatable() { return animatable; }
 	public float getLimbSwing() { return limbSwing; }
 	public float getLimbSwingAmount() { return limbSwingAmount; }
-	public float getPartialTick() { return partialTick; }
 	public boolean isMoving() { return isMoving; }
 	public double getAnimationTick() { return animationTick; }
 	public AnimationController<T> getController() { return controller; }
-	public AnimationState<T> withController(AnimationController<T> controller) { this.controller = controller; return this; }
 
 	@SuppressWarnings("unchecked")
 	public <D> D getData(DataTicket<D> ticket) { return (D) extraData.get(ticket); }
-	public <D> void setData(DataTicket<D> ticket, D data) { extraData.put(ticket, data); }
 
 	public PlayState setAndContinue(RawAnimation animation) {
 		controller.setAnimation(animation);
 		return PlayState.CONTINUE;
 	}
-
-	public boolean isCurrentAnimation(RawAnimation animation) { return java.util.Objects.equals(controller.getCurrentRawAnimation(), animation); }
 }

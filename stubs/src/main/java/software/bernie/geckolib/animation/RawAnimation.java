@@ -17,7 +17,6 @@ public final class RawAnimation {
 	}
 	public RawAnimation thenLoop(String animationName) { return then(animationName, Animation.LoopType.LOOP); }
 	public RawAnimation thenPlay(String animationName) { return then(animationName, Animation.LoopType.PLAY_ONCE); }
-	public List<Stage> getAnimationStages() { return animationList; }
 
 	@Override
 	public boolean equals(Object o) { return o instanceof RawAnimation r && r.animationList.equals(animationList); }

@@ -10,7 +10,6 @@ public final class DefaultAnimations {
 	public static final RawAnimation WALK = RawAnimation.begin().thenLoop("move.walk");
 	public static final RawAnimation DIE = RawAnimation.begin().thenPlay("misc.die");
 	public static final RawAnimation SIT = RawAnimation.begin().thenPlay("misc.sit");
-	public static final RawAnimation ATTACK_STRIKE = RawAnimation.begin().thenPlay("attack.strike");
 
 	public static <T extends GeoAnimatable> AnimationController<T> genericLivingController(T animatable) {
 		return new AnimationController<>(animatable, "Living", 10, state -> state.setAndContinue(state.isMoving() ? WALK : IDLE));

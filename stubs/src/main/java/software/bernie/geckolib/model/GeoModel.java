@@ -4,8 +4,6 @@ package software.bernie.geckolib.model;
 import net.minecraft.class_1921;
 import net.minecraft.class_2960;
 import software.bernie.geckolib.animatable.GeoAnimatable;
-import software.bernie.geckolib.animation.AnimatableManager;
-import software.bernie.geckolib.animation.AnimationController;
 import software.bernie.geckolib.animation.AnimationProcessor;
 import software.bernie.geckolib.animation.AnimationState;
 
@@ -19,12 +17,4 @@ public abstract class GeoModel<T extends GeoAnimatable> {
 	public class_1921 getRenderType(T animatable, class_2960 texture) { return class_1921.method_23576(texture); }
 	public AnimationProcessor<T> getAnimationProcessor() { return processor; }
 	public void setCustomAnimations(T animatable, long instanceId, AnimationState<T> animationState) {}
-
-	public void handleAnimations(T animatable, long instanceId, AnimationState<T> animationState, float partialTick) {
-		processor.setActiveModel(getModelResource(animatable));
-		animationState.animationTick = animatable.getTick(animatable) + partialTick;
-		AnimatableManager<T> manager = animatable.getAnimatableInstanceCache().getManagerForId(instanceId);
-		for (AnimationController<T> c : manager.getAnimationControllers().values()) c.process(animationState);
-		setCustomAnimations(animatable, instanceId, animationState);
-	}
 }

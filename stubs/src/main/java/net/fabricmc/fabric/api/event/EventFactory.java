@@ -6,9 +6,6 @@ import java.util.Arrays;
 import java.util.function.Function;
 
 public final class EventFactory {
-	private EventFactory() {
-	}
-
 	public static <T> Event<T> createArrayBacked(Class<? super T> type, Function<T[], T> invokerFactory) {
 		return new ArrayBacked<>(type, invokerFactory);
 	}

@@ -8,13 +8,9 @@ import net.minecraft.class_1935;
 public interface FuelRegistry {
 	FuelRegistry INSTANCE = new FuelRegistry() {
 		private final Map<class_1792, Integer> fuels = new LinkedHashMap<>();
-		public Integer get(class_1935 item) { return fuels.get(item.method_8389()); }
 		public void add(class_1935 item, Integer time) { fuels.put(item.method_8389(), time); }
-		public void remove(class_1935 item) { fuels.put(item.method_8389(), 0); }
 		public Map<class_1792, Integer> entries() { return fuels; }
 	};
-	Integer get(class_1935 item);
 	void add(class_1935 item, Integer cookTime);
-	void remove(class_1935 item);
 	Map<class_1792, Integer> entries();
 }

@@ -6,7 +6,6 @@ import net.fabricmc.fabric.api.item.v1.DefaultItemComponentEvents;
 import net.minecraft.*;
 
 public final class DefaultItemComponentImpl {
-	private DefaultItemComponentImpl() {}
 	public static void modifyItemComponents() {
 		DefaultItemComponentEvents.MODIFY.invoker().modify((predicate, consumer) -> {
 			for (class_1792 item : class_7923.field_41178) {

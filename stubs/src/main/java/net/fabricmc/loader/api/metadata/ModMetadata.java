@@ -2,7 +2,5 @@
 package net.fabricmc.loader.api.metadata;
 
 public interface ModMetadata {
-	String getId();
-
 	String getName();
 }

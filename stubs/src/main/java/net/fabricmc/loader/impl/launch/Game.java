@@ -30,7 +30,6 @@ import net.minecraft.class_2561;
 import net.minecraft.class_2960;
 import net.minecraft.class_304;
 import net.minecraft.class_310;
-import net.minecraft.class_3218;
 import net.minecraft.class_3222;
 import net.minecraft.class_332;
 import net.minecraft.class_339;
@@ -52,10 +51,8 @@ public final class Game {
 	public static class_310 client;
 	private static class_437 shownScreen;
 
-	private Game() {
-	}
-
 	public static void start() {
+		System.setProperty("io.netty.noUnsafe", "true");
 		for (Object entrypoint : Launcher.entrypoints("main")) {
 			((ModInitializer) entrypoint).onInitialize();
 		}

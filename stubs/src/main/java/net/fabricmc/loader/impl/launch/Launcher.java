@@ -14,9 +14,6 @@ import net.fabricmc.fabric.api.datagen.v1.FabricDataGenerator;
 import net.fabricmc.loader.api.FabricLoader;
 
 public final class Launcher {
-	private Launcher() {
-	}
-
 	public static void main(String[] args) throws Exception {
 		if (args.length == 2 && args[0].equals("--datagen")) {
 			List<DataGeneratorEntrypoint> generators = new ArrayList<>();

@@ -10,9 +10,6 @@ import org.spongepowered.asm.mixin.MixinEnvironment;
 import org.spongepowered.asm.mixin.Mixins;
 
 public final class MixinAgent {
-	private MixinAgent() {
-	}
-
 	public static void premain(String args, Instrumentation instrumentation) throws Exception {
 		System.setProperty("mixin.service", MixinService.class.getName());
 		MixinBootstrap.init();

@@ -9,8 +9,6 @@ public class ALAudioClip {
 
 	public ALAudioClip(String source) { this.source = source; }
 
-	public void setVolume(float volume) { this.volume = volume; }
-
 	public void play() throws ALException {
 		SimpleAudioFactory.PLAYED.add(source);
 		System.out.println("[audio] " + source + " volume " + volume);

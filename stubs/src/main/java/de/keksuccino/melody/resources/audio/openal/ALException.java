@@ -2,5 +2,4 @@
 package de.keksuccino.melody.resources.audio.openal;
 
 public class ALException extends Exception {
-	public ALException(String message) { super(message); }
 }

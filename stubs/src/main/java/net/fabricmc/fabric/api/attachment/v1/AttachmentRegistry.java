@@ -11,9 +11,6 @@ import net.minecraft.class_2960;
 public final class AttachmentRegistry {
 	public static final Map<class_2960, AttachmentType<?>> TYPES = new LinkedHashMap<>();
 
-	private AttachmentRegistry() {
-	}
-
 	public static <A> AttachmentType<A> create(class_2960 id, Consumer<Builder<A>> consumer) {
 		Builder<A> builder = new Builder<>();
 		consumer.accept(builder);

@@ -8,7 +8,6 @@ import net.minecraft.class_5321;
 import net.minecraft.class_6862;
 
 public final class BiomeSelectors {
-	public static Predicate<BiomeSelectionContext> all() { return c -> true; }
 	public static Predicate<BiomeSelectionContext> tag(class_6862<class_1959> tag) { return c -> c.hasTag(tag); }
 	@SafeVarargs
 	public static Predicate<BiomeSelectionContext> includeByKey(class_5321<class_1959>... keys) { return c -> List.of(keys).contains(c.getBiomeKey()); }

@@ -42,10 +42,6 @@ public final class FabricDataGenerator {
 		return names;
 	}
 
-	public String getModId() {
-		return output.getModId();
-	}
-
 	public Pack createPack() {
 		return new Pack();
 	}

@@ -1,9 +1,7 @@
 // Stand-in for Fabric API net.fabricmc.fabric.api.item.v1.DefaultItemComponentEvents.
 package net.fabricmc.fabric.api.item.v1;
 
-import java.util.Collection;
 import java.util.function.BiConsumer;
-import java.util.function.Consumer;
 import java.util.function.Predicate;
 import net.fabricmc.fabric.api.event.Event;
 import net.fabricmc.fabric.api.event.EventFactory;
@@ -12,12 +10,9 @@ import net.minecraft.class_9323;
 
 public final class DefaultItemComponentEvents {
 	public static final Event<ModifyCallback> MODIFY = EventFactory.createArrayBacked(ModifyCallback.class, ls -> ctx -> { for (ModifyCallback l : ls) l.modify(ctx); });
-	private DefaultItemComponentEvents() {}
 
 	public interface ModifyContext {
 		void modify(Predicate<class_1792> itemPredicate, BiConsumer<class_9323.class_9324, class_1792> builderConsumer);
-		default void modify(class_1792 item, Consumer<class_9323.class_9324> builderConsumer) { modify(i -> i == item, (b, i) -> builderConsumer.accept(b)); }
-		default void modify(Collection<class_1792> items, BiConsumer<class_9323.class_9324, class_1792> builderConsumer) { modify(items::contains, builderConsumer); }
 	}
 
 	@FunctionalInterface

@@ -9,5 +9,4 @@ public class FabricItemGroupEntries implements class_1761.class_7704 {
 	private final List<class_1799> displayStacks;
 	public FabricItemGroupEntries(List<class_1799> displayStacks) { this.displayStacks = displayStacks; }
 	public void method_45420(class_1799 stack) { displayStacks.add(stack); }
-	public List<class_1799> getDisplayStacks() { return displayStacks; }
 }

@@ -8,15 +8,11 @@ import net.fabricmc.fabric.api.networking.v1.ServerPlayNetworking;
 import net.minecraft.class_2960;
 import net.minecraft.class_310;
 import net.minecraft.class_3222;
-import net.minecraft.class_746;
 import net.minecraft.class_8710;
 import net.minecraft.server.MinecraftServer;
 
 public final class ClientPlayNetworking {
 	private static final Map<class_2960, PlayPayloadHandler<?>> RECEIVERS = new HashMap<>();
-
-	private ClientPlayNetworking() {
-	}
 
 	public static <T extends class_8710> boolean registerGlobalReceiver(class_8710.class_9154<T> type, PlayPayloadHandler<T> handler) {
 		return RECEIVERS.putIfAbsent(type.comp_2242(), handler) == null;
@@ -41,10 +37,6 @@ public final class ClientPlayNetworking {
 				public class_310 client() {
 					return client;
 				}
-
-				public class_746 player() {
-					return client.field_1724;
-				}
 			});
 		}
 	}
@@ -56,7 +48,5 @@ public final class ClientPlayNetworking {
 
 	public interface Context {
 		class_310 client();
-
-		class_746 player();
 	}
 }

@@ -71,10 +71,6 @@ public abstract class FabricDynamicRegistryProvider implements class_2405 {
 			registry.method_42017().filter(e -> e.method_40237().method_29177().method_12836().equals(modId)).forEach(e -> values.put(e.method_40237(), e.comp_349()));
 		}
 
-		public <T> void add(class_5321<T> key, T value) {
-			values.put(key, value);
-		}
-
 		public <T> void add(class_7225.class_7226<T> registry, class_5321<T> valueKey) {
 			registry.method_42017().filter(e -> e.method_40237().equals(valueKey)).findFirst().ifPresentOrElse(e -> values.put(valueKey, e.comp_349()), () -> {
 				throw new IllegalStateException("Missing " + valueKey.method_29177());

@@ -81,14 +81,6 @@ public abstract class FabricTagProvider<T> implements class_2405 {
 			return this;
 		}
 
-		public FabricTagBuilder add(class_5321<T> registryKey) {
-			return entry(new com.google.gson.JsonPrimitive(registryKey.method_29177().toString()));
-		}
-
-		public FabricTagBuilder addTag(class_6862<T> tag) {
-			return entry(new com.google.gson.JsonPrimitive("#" + tag.comp_327()));
-		}
-
 		public FabricTagBuilder addOptionalTag(class_6862<T> tag) {
 			JsonObject o = new JsonObject();
 			o.addProperty("id", "#" + tag.comp_327());

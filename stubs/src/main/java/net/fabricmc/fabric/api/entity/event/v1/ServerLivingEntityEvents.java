@@ -11,18 +11,12 @@ public final class ServerLivingEntityEvents {
 		for (AllowDamage c : cs) if (!c.allowDamage(e, s, a)) return false;
 		return true;
 	});
-	public static final Event<AllowDeath> ALLOW_DEATH = EventFactory.createArrayBacked(AllowDeath.class, cs -> (e, s, a) -> {
-		for (AllowDeath c : cs) if (!c.allowDeath(e, s, a)) return false;
-		return true;
-	});
 	public static final Event<AfterDeath> AFTER_DEATH = EventFactory.createArrayBacked(AfterDeath.class, cs -> (e, s) -> {
 		for (AfterDeath c : cs) c.afterDeath(e, s);
 	});
 
 	@FunctionalInterface
 	public interface AllowDamage { boolean allowDamage(class_1309 entity, class_1282 source, float amount); }
-	@FunctionalInterface
-	public interface AllowDeath { boolean allowDeath(class_1309 entity, class_1282 damageSource, float damageAmount); }
 	@FunctionalInterface
 	public interface AfterDeath { void afterDeath(class_1309 entity, class_1282 damageSource); }
 }

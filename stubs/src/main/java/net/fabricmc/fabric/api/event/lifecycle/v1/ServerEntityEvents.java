@@ -13,9 +13,6 @@ public final class ServerEntityEvents {
 		}
 	});
 
-	private ServerEntityEvents() {
-	}
-
 	@FunctionalInterface
 	public interface Load {
 		void onLoad(class_1297 entity, class_3218 world);
