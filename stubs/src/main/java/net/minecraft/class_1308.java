@@ -66,6 +66,7 @@ public abstract class class_1308 extends class_1309 {
 	protected void method_18409() {}
 
 	public class_1309 method_5968() { return target; }
+	public class_1309 method_59664() { return method_18868().method_18904(class_4140.field_22355).orElse(null); }
 	public void method_5980(class_1309 target) { this.target = target; }
 	public void method_5977(boolean d) { aiDisabled = d; }
 	public boolean method_5987() { return aiDisabled; }

@@ -166,11 +166,11 @@ class VoicePackTest {
 	void maidSpeaksOnTargetAndOnEveryFifthPickup() {
 		Maid maid = ownMaid(5012, "vp_zip");
 		class_1297 zombie = TestGame.spawn("minecraft:zombie", 5016, 0);
-		maid.method_5980((class_1309) zombie);
+		maid.method_18868().method_18878(class_4140.field_22355, (class_1309) zombie);
 		Set<String> lines = new TreeSet<>();
 		for (int i = 0; i < 40; i++) lines.addAll(played(maid::method_5966));
 		assertEquals(Set.of("jean:vp_zip/lines/maid.ai.find_target", "jean:vp_zip/lines/maid.mode.attack"), lines);
-		maid.method_5980(null);
+		maid.method_18868().method_18875(class_4140.field_22355);
 		class_3218 world = Game.player.method_51469();
 		for (int i = 0; i < 5; i++) {
 			class_1542 item = new class_1542(world, 5012, 64, 0, new class_1799(class_1802.field_8279));

@@ -297,7 +297,7 @@ public class Maid extends class_1321 implements GeoEntity, ISoundPlayable, class
             // chosen while any target is set, and the environment sound is chosen when none is.
             if (this.method_6032() / this.method_6063() < 0.3F) {
                 this.play("maid.mode.feed");
-            } else if (this.method_5968() != null) {
+            } else if (this.method_59664() != null) {
                 this.play(SoundUtil.attackSound(this, 0.7f));
             } else {
                    this.play(SoundUtil.environmentSound(this, 0.5f));
