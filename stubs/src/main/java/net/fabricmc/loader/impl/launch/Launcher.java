@@ -20,7 +20,7 @@ public final class Launcher {
 			for (Object entrypoint : entrypoints("fabric-datagen")) {
 				generators.add((DataGeneratorEntrypoint) entrypoint);
 			}
-			for (String provider : FabricDataGenerator.run(Path.of(args[1]), "jean", generators)) {
+			for (String provider : FabricDataGenerator.run(Path.of(args[1]), FabricLoader.getInstance().getModJsons().get(0).get("id").getAsString(), generators)) {
 				System.out.println("Ran data provider " + provider);
 			}
 			return;
