@@ -119,7 +119,13 @@ public class class_310 {
 		if (field_1755 == null || index < 0 || index >= field_1755.method_25396().size()) return false;
 		class_364 child = field_1755.method_25396().get(index);
 		if (!(child instanceof class_339 widget)) return false;
-		return mouseClick(widget.method_46426() + widget.method_25368() / 2.0, widget.method_46427() + widget.method_25364() / 2.0, 0);
+		sync();
+		class_437 screen = field_1755;
+		double x = widget.method_46426() + widget.method_25368() / 2.0, y = widget.method_46427() + widget.method_25364() / 2.0;
+		if (!widget.method_25402(x, y, 0)) return false;
+		screen.method_25395(widget);
+		ScreenMouseEvents.afterMouseClick(screen).invoker().afterMouseClick(screen, x, y, 0);
+		return true;
 	}
 
 	public void type(String text) {
