@@ -40,9 +40,9 @@ public class class_1893 {
 	public static final class_5321<class_1887> field_9125 = reg("infinity", 1, BOW);
 	static { reg("luck_of_the_sea", 3, NONE); }
 	static { reg("lure", 3, NONE); }
-	static { reg("loyalty", 3, NONE); }
+	public static final class_5321<class_1887> field_9120 = reg("loyalty", 3, NONE);
 	static { reg("impaling", 5, NONE); }
-	public static final class_5321<class_1887> field_9120 = reg("riptide", 3, NONE);
+	static { reg("riptide", 3, NONE); }
 	static { reg("channeling", 1, NONE); }
 	static { reg("multishot", 1, NONE); }
 	static { reg("quick_charge", 3, NONE); }

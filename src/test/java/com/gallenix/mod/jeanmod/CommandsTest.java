@@ -220,15 +220,15 @@ class CommandsTest {
 	void itemFillClearAndFillSingleWorkOnTheHeldBox() {
 		at(360);
 		class_1799 box = shulker(stack("dirt", 1), class_1799.field_8037, stack("dirt", 2));
-		has("Filled 1 of", "/jean item fill");
-		assertTrue(contents(box).matches("dirtx1 \\S+ dirtx2"));
+		has("Filled 25 of 27", "/jean item fill");
+		assertTrue(contents(box).matches("dirtx1 \\S+ dirtx2 .+"));
 		has("The container has been cleared.", "/jean item clear");
 		assertEquals("", contents(box));
 		String out = t("give minecraft:stone 1", "/jean item fill", "/jean item clear");
 		assertTrue(out.contains("[error] Failed to get the item list.") && out.contains("[error] The held item does not support item storage."), out);
 		box = shulker(stack("apple", 60), class_1799.field_8037, stack("dirt", 2), stack("apple", 64));
-		has("Filled 2 slots.", "/jean item fill_single minecraft:apple");
-		assertEquals("applex64 applex64 dirtx2 applex64", contents(box));
+		has("Filled 25 slots.", "/jean item fill_single minecraft:apple");
+		assertEquals("applex64 applex64 dirtx2" + " applex64".repeat(24), contents(box));
 		has("No matching slots to fill.", "/jean item fill_single minecraft:apple");
 	}
 

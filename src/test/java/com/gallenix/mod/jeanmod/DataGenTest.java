@@ -67,6 +67,10 @@ class DataGenTest {
 		Path kept = Path.of(System.getProperty("basedir", "."), "src/main/generated");
 		assertEquals(files(kept), written);
 		for (String f : written) assertEquals(Files.readString(kept.resolve(f)), Files.readString(out.resolve(f)), f);
+		Path textures = kept.resolveSibling("resources/assets/jean/textures");
+		for (String f : written) if (f.startsWith("assets/jean/models/") && json(f).getAsJsonObject().has("textures"))
+			for (JsonElement t : json(f).getAsJsonObject().getAsJsonObject("textures").asMap().values())
+				if (t.getAsString().startsWith("jean:")) assertTrue(Files.exists(textures.resolve(t.getAsString().substring(5) + ".png")), t + " in " + f);
 	}
 
 	@Test

@@ -92,7 +92,7 @@ class EntitiesTest {
 	@Test
 	void naturalSpawnsFollowEachEntitysRules() {
 		List<class_1299<?>> spawned = BiomeModifications.SPAWNS.stream().<class_1299<?>>map(BiomeModifications.Spawn::entityType).toList();
-		assertTrue(spawned.containsAll(List.of(ModEntities.MAID_ENTITY_TYPE, ModEntities.ENTITY_ELF, ModEntities.HUMAN, ModEntities.GIANT_MINER)));
+		assertTrue(spawned.containsAll(List.of(ModEntities.MAID_ENTITY_TYPE, ModEntities.ENTITY_ELF, ModEntities.HUMAN, ModEntities.GIANT_MINER, ModEntities.GANGSTER)));
 		class_2338 ground = new class_2338(3050, 64, 60);
 		class_5819 random = world().method_8409();
 		assertTrue(class_1317.method_20638(ModEntities.HUMAN, world(), class_3730.field_16459, ground, random));
@@ -186,6 +186,30 @@ class EntitiesTest {
 		assertEquals(0, maid.getExp(maid));
 		assertEquals(110, maid.method_6063());
 		assertEquals(5, maid.method_45326(class_5134.field_23721));
+	}
+
+	@Test
+	void maidAndElfHealTwiceAsFastWhileTheirBrainHoldsALivingTarget() {
+		assertEquals(2, combatRegen(standingMaid(400), 400));
+		EntityElf elf = tamed("elf", 440);
+		TestGame.run("give minecraft:stick", "sneak on", "interact " + elf.method_5628(), "sneak off");
+		assertEquals(4, combatRegen(elf, 440));
+	}
+
+	/** Health a hurt pet regains over 40 ticks while it fights a zombie that is kept alive. */
+	private static float combatRegen(class_1321 pet, int z) {
+		class_1309 zombie = spawn("spawn minecraft:zombie 3006 64 " + z);
+		pet.method_6033(10);
+		float before = 0;
+		for (int i = 0; i < 60; i++) {
+			if (i == 20) {
+				assertEquals(Optional.of(zombie), target(pet));
+				before = pet.method_6032();
+			}
+			zombie.method_6033(zombie.method_6063());
+			TestGame.run("tick");
+		}
+		return pet.method_6032() - before;
 	}
 
 	@Test

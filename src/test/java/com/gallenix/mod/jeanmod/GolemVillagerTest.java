@@ -6,7 +6,9 @@ import com.gallenix.mod.jeanmod.config.JeanConfig;
 import com.gallenix.mod.jeanmod.entity.maid.Maid;
 import com.gallenix.mod.jeanmod.inventory.golem.ISwingAttack;
 import com.gallenix.mod.jeanmod.villagerInventory.VillagerMenu;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 import net.fabricmc.loader.impl.launch.Game;
 import net.minecraft.*;
 import org.junit.jupiter.api.AfterEach;
@@ -190,6 +192,17 @@ class GolemVillagerTest {
 			assertEquals(4, litter(4080), "a litter of 4: one bred and 3 more");
 			JeanConfig.get().setDefaultLitterChances("0:4");
 			assertEquals(1, litter(4090), "chances under 100 may give only the bred piglet");
+			JeanConfig.get().setDefaultLitterChances("50:2,50:4");
+			class_1452 pig = TestGame.spawn("minecraft:pig", 4100, 2);
+			Set<Integer> sizes = new HashSet<>();
+			for (int i = 0; i < 40; i++) {
+				List<class_1297> before = List.copyOf(world().getEntities());
+				pig.method_24650(world(), pig);
+				List<class_1297> born = world().getEntities().stream().filter(e -> !before.contains(e)).toList();
+				born.forEach(TestGame::track);
+				sizes.add(born.size());
+			}
+			assertEquals(Set.of(2, 4), sizes, "the size is drawn once a breeding");
 		} finally {
 			JeanConfig.get().setDefaultLitterChances(chances);
 		}

@@ -30,8 +30,9 @@ public class ContainerItemHandler {
             return null;
         }
 
-        // The slot count is the length of this list, not a fixed container size.
+        // The stored list ends at the last filled slot, so it is padded to the box's 27 slots.
         List<class_1799> list = contents.method_57489().collect(Collectors.toList());
+        while (list.size() < 27) list.add(class_1799.field_8037);
         return new ContainerItemHandler(stack, list);
 
     }

@@ -21,9 +21,7 @@ public class PigsHaveLittersEntity extends class_1429 {
     @Override
     public void method_24650(class_3218 world, class_1429 other) {
         super.method_24650(world, other);
-        // The spawn count is rerolled on every loop check because the method draws a fresh random
-        // value each call.
-        for(int i = 0; i < getPigletSpawnCount(); i++) {
+        for(int i = 0, count = getPigletSpawnCount(); i < count; i++) {
             class_1296 passiveEntity = this.getBreedOffspring(world, other);
             if (passiveEntity == null) break;
             passiveEntity.method_7217(true);

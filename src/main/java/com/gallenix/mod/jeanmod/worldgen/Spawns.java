@@ -46,9 +46,6 @@ public class Spawns {
         class_1317.method_20637(ModEntities.GIANT_MINER, class_9169.field_48745, class_2902.class_2903.field_13203, GiantMiner::checkGiantSpawnRules);
 
     }
-    /**
-     * Not called from addSpawns, so this registration has no effect unless invoked elsewhere.
-     */
     public static void addGangster() {
         BiomeModifications.addSpawn(BiomeSelectors.tag(class_6908.field_37393), class_1311.field_6294, ModEntities.GANGSTER, 2, 1, 2);
         class_1317.method_20637(ModEntities.GANGSTER, class_9169.field_48745, class_2902.class_2903.field_13203, Gangster::checkGangsterSpawnRules);

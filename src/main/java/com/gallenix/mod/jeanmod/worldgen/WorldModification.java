@@ -11,6 +11,7 @@ public class WorldModification {
 
        Spawns.addHuman();
         Spawns.addGiant();
+        Spawns.addGangster();
     }
 
 }

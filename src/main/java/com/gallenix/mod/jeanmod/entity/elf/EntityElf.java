@@ -229,7 +229,7 @@ public class EntityElf extends class_1321 implements class_1603, class_1432,  Ge
     }
 
     private boolean isInCombat() {
-        class_1309 target = this.method_5968();
+        class_1309 target = this.method_59664();
         return target != null && target.method_5805();
     }
 

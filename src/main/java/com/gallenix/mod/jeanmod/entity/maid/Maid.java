@@ -200,7 +200,7 @@ public class Maid extends class_1321 implements GeoEntity, ISoundPlayable, class
     }
 
     private boolean isInCombat() {
-        class_1309 target = this.method_5968();
+        class_1309 target = this.method_59664();
         return target != null && target.method_5805();
     }
 
