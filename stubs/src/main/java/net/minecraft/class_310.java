@@ -129,7 +129,10 @@ public class class_310 {
 	}
 
 	public void type(String text) {
-		if (field_1755 != null) for (char c : text.toCharArray()) field_1755.method_25400(c, 0);
+		for (char c : text.toCharArray()) {
+			pressKey(Character.toUpperCase(c));
+			if (field_1755 != null) field_1755.method_25400(c, 0);
+		}
 	}
 
 	public boolean pressKey(int key) { return field_1755 != null && field_1755.method_25404(key, 0, 0); }

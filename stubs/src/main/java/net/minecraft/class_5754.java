@@ -25,6 +25,10 @@ public class class_5754 extends class_4097<class_1314> {
 		return brain.method_18896(class_4140.field_28325) && !brain.method_18896(class_4140.field_18448) && !brain.method_18896(class_4140.field_39408);
 	}
 
+	protected boolean method_18915(long time) {
+		return false;
+	}
+
 	protected void method_18920(class_3218 world, class_1314 entity, long time) {
 		entity.method_18868().method_18878(class_4140.field_28327, true);
 	}
@@ -32,7 +36,7 @@ public class class_5754 extends class_4097<class_1314> {
 	protected void method_18926(class_3218 world, class_1314 entity, long time) {
 		class_4095<?> brain = entity.method_18868();
 		brain.method_18878(class_4140.field_28326, 100);
-		brain.method_18875(class_4140.field_28327);
+		brain.method_18878(class_4140.field_28327, false);
 		brain.method_18875(class_4140.field_18445);
 		brain.method_18875(class_4140.field_18446);
 	}

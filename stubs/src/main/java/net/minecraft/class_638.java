@@ -10,6 +10,11 @@ public class class_638 extends class_1937 {
 	}
 
 	@Override
+	public boolean method_8649(class_1297 entity) {
+		return false;
+	}
+
+	@Override
 	public void method_43128(class_1657 except, double x, double y, double z, class_3414 sound, class_3419 category, float volume, float pitch) {
 		field_3729.method_1483().method_4873(new class_1109(sound, category, volume, pitch, field_9229, x, y, z));
 	}

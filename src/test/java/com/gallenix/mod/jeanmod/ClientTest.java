@@ -88,15 +88,25 @@ class ClientTest {
 		TestGame.run("click 1", "click 3");
 		assertTrue(TestGame.text("screen").contains("Show the mod name on tooltips"));
 		Files.delete(JeanConfig.configPath());
-		// Done, clicked left of the value column (see the report: lower rows overlap its centre)
+		// Done
 		assertTrue(Game.client.mouseClick(120, 222, 0));
 		assertNull(Game.client.field_1755);
 		assertTrue(savedConfig().get("showModName").getAsBoolean());
 	}
 
 	@Test
+	void configScreenDoneAtItsCentreClosesAndChangesNoScrolledOutRow() throws Exception {
+		TestGame.run("config", "click 213 222");
+		assertNull(Game.client.field_1755);
+		assertEquals(1.0, savedConfig().get("biomeInfoScale").getAsDouble());
+	}
+
+	@Test
 	void configScreenSlidersCyclesAndTextFieldsWriteThrough() throws Exception {
-		TestGame.run("config", "click 9", "click 29");
+		TestGame.run("config", "click 9");
+		// scrolls to the bottom, where the last row is in view
+		Game.client.field_1755.method_25401(213, 150, 0, -10);
+		TestGame.run("click 29");
 		assertEquals(101, JeanMod.getConfig().getBiomeInfoDisplayTime());
 		assertEquals(PositionPreset.TOP_MIDDLE, JeanMod.getConfig().getPositionPreset());
 		assertTrue(TestGame.text("screen").contains("[29] class_4185 \"TOP_MIDDLE\""));

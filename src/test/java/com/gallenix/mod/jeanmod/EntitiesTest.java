@@ -226,10 +226,13 @@ class EntitiesTest {
 	@Test
 	void maidBegsWhileTheOwnerHoldsItsFood() {
 		Maid maid = tamed("maid", 0);
-		TestGame.run("tick 20");
+		TestGame.run("tick 100");
 		assertTrue(maid.isBegging());
+		assertEquals(Optional.of(true), maid.method_18868().method_18904(class_4140.field_28327));
 		TestGame.run("give minecraft:stick", "tick 20");
 		assertFalse(maid.isBegging());
+		TestGame.run("give minecraft:apple", "tick 20");
+		assertTrue(maid.isBegging());
 	}
 
 	@Test

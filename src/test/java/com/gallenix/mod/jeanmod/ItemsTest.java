@@ -185,7 +185,7 @@ class ItemsTest {
 		assertFalse(PhotoItem.hasEntity(Game.player.method_6047()));
 		List<class_1297> cows = world().getEntities().stream().filter(e -> e.method_5864() == class_1299.field_6085 && !e.method_31481() && e.method_5649(2050.5, 64, 1.5) < 1).toList();
 		cows.forEach(TestGame::track);
-		assertEquals(1, cows.size());
+		assertEquals(List.of(world()), cows.stream().map(class_1297::method_37908).toList(), "released once, into the server's world");
 	}
 
 	@Test

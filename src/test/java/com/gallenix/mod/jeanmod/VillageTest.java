@@ -88,7 +88,7 @@ class VillageTest {
 	void renameInTheBookIsDoneAndCleanedByTheServer() {
 		TestGame.run(FIND);
 		int id = book().get(0).id();
-		String out = TestGame.text(GUI, "click 1", "click 0", "type   Home  ", "click 1", "screen");
+		String out = TestGame.text(GUI, "click 1", "type Home  ", "enter", "screen");
 		assertSays(out, "Village #" + id + " renamed to \"Home\".", "#" + id + " Home");
 		assertEquals("Home", book().get(0).name());
 		ClientPlayNetworking.send(new VillageRenamePacket(id, "x".repeat(40)));

@@ -262,6 +262,7 @@ public class JeanConfigScreen extends class_437 {
 
             y += ROW_HEIGHT;
         }
+        repositionRows();
 
         // 计算内容总高度
         contentHeight = currentCategory().entries().size() * ROW_HEIGHT;
@@ -418,7 +419,7 @@ public class JeanConfigScreen extends class_437 {
 
     @Override
     public void method_25394(class_332 graphics, int mouseX, int mouseY, float partialTick) {
-        this.method_25420(graphics, mouseX, mouseY, partialTick);
+        super.method_25394(graphics, mouseX, mouseY, partialTick);
 
         // 标题
         graphics.method_27534(field_22793, class_2561.method_43471(LangDefinition.config_settings_title), field_22789 / 2, 14, 0xFFFFFF);
@@ -439,11 +440,7 @@ public class JeanConfigScreen extends class_437 {
         for (class_339 row : rowWidgets) {
             row.method_25394(graphics, mouseX, mouseY, partialTick);
         }
-        // The scissor must be disabled before super renders the tabs and Done button, or they
-        // would be clipped as well.
         graphics.method_44380();
-
-        super.method_25394(graphics, mouseX, mouseY, partialTick);
     }
 
     @Override
@@ -472,6 +469,7 @@ public class JeanConfigScreen extends class_437 {
             // to their own column on the shared row y.
             widget.method_46421(rowIndex % 2 == 0 ? valueX : resetX);
             widget.method_46419(y);
+            widget.field_22764 = y + 20 > TOP && y < field_22790 - BOTTOM_MARGIN;
             // 每两个 widget（value+reset）= 一行
             if (rowIndex % 2 == 1) {
                 y += ROW_HEIGHT;

@@ -14,6 +14,7 @@ import net.minecraft.class_2561;
 import net.minecraft.class_2960;
 import net.minecraft.class_332;
 import net.minecraft.class_342;
+import net.minecraft.class_364;
 import net.minecraft.class_4185;
 import net.minecraft.class_465;
 import net.minecraft.class_746;
@@ -146,7 +147,15 @@ public class VillageScreen extends class_465<VillageMenu> {
                 return true;
             }
         }
-        return super.method_25404(key, scanCode, modifiers);
+        // The focused box takes every other key, so the inventory key types a letter.
+        return renameBox != null && (renameBox.method_25404(key, scanCode, modifiers) || renameBox.method_25370())
+                || super.method_25404(key, scanCode, modifiers);
+    }
+
+    @Override
+    public void method_25395(class_364 element) {
+        // The Rename click focuses its button after rebuilding; the name box keeps the focus.
+        super.method_25395(renameBox != null && !method_25396().contains(element) ? renameBox : element);
     }
 
     private void requestTeleport(VillageEntry entry) {

@@ -107,13 +107,13 @@ public final class Game {
 				System.out.println("Holding " + stack.method_7947() + " " + class_7923.field_41178.method_10221(stack.method_7909()));
 			}
 			case "use" -> {
-				useItem(client.field_1724, client.field_1687);
+				onClient(() -> useItem(client.field_1724, client.field_1687));
 				System.out.println("use: " + useItem(player, player.method_51469()));
 			}
 			case "useon" -> {
 				class_2338 pos = new class_2338(Integer.parseInt(a[0]), Integer.parseInt(a[1]), Integer.parseInt(a[2]));
 				class_3965 hit = new class_3965(class_243.method_24953(pos).method_1031(0, 0.5, 0), class_2350.field_11036, pos, false);
-				useOnBlock(client.field_1724, client.field_1687, hit);
+				onClient(() -> useOnBlock(client.field_1724, client.field_1687, hit));
 				System.out.println("useon: " + useOnBlock(player, player.method_51469(), hit));
 			}
 			case "spawn" -> {
@@ -145,7 +145,7 @@ public final class Game {
 				class_1297 entity = entity(a[0]);
 				class_3966 hit = new class_3966(entity);
 				client.field_1765 = hit;
-				UseEntityCallback.EVENT.invoker().interact(client.field_1724, client.field_1687, class_1268.field_5808, entity, hit);
+				onClient(() -> UseEntityCallback.EVENT.invoker().interact(client.field_1724, client.field_1687, class_1268.field_5808, entity, hit));
 				class_1269 result = UseEntityCallback.EVENT.invoker().interact(player, player.method_51469(), class_1268.field_5808, entity, hit);
 				if (result == class_1269.field_5811) {
 					result = player.method_7287(entity, class_1268.field_5808);
@@ -155,7 +155,7 @@ public final class Game {
 			case "attack" -> {
 				class_1297 entity = entity(a[0]);
 				class_3966 hit = new class_3966(entity);
-				AttackEntityCallback.EVENT.invoker().interact(client.field_1724, client.field_1687, class_1268.field_5808, entity, hit);
+				onClient(() -> AttackEntityCallback.EVENT.invoker().interact(client.field_1724, client.field_1687, class_1268.field_5808, entity, hit));
 				if (AttackEntityCallback.EVENT.invoker().interact(player, player.method_51469(), class_1268.field_5808, entity, hit) == class_1269.field_5811) {
 					player.method_7324(entity);
 				}
@@ -204,6 +204,13 @@ public final class Game {
 			case "jade" -> JadeTooltips.tooltip(entity(a[0]), client.field_1724).forEach(text -> System.out.println("  " + text));
 			default -> System.out.println("Unknown action: " + w[0]);
 		}
+	}
+
+	/** The client's half works on its own copy of the held stack; the server's stack stays as the server has it. */
+	private static void onClient(Runnable half) {
+		class_1799 held = player.method_6047();
+		player.method_6122(class_1268.field_5808, held.method_7972());
+		try { half.run(); } finally { player.method_6122(class_1268.field_5808, held); }
 	}
 
 	private static class_1269 useItem(class_1657 user, class_1937 world) {
