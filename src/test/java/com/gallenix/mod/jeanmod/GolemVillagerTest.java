@@ -196,11 +196,7 @@ class GolemVillagerTest {
 			class_1452 pig = TestGame.spawn("minecraft:pig", 4100, 2);
 			Set<Integer> sizes = new HashSet<>();
 			for (int i = 0; i < 40; i++) {
-				List<class_1297> before = List.copyOf(world().getEntities());
-				pig.method_24650(world(), pig);
-				List<class_1297> born = world().getEntities().stream().filter(e -> !before.contains(e)).toList();
-				born.forEach(TestGame::track);
-				sizes.add(born.size());
+				sizes.add(born(() -> pig.method_24650(world(), pig)).size());
 			}
 			assertEquals(Set.of(2, 4), sizes, "the size is drawn once a breeding");
 		} finally {
@@ -211,11 +207,17 @@ class GolemVillagerTest {
 	private int litter(double x) {
 		class_1452 mother = TestGame.spawn("minecraft:pig", x, 2);
 		class_1452 father = TestGame.spawn("minecraft:pig", x + 1, 2);
-		List<class_1297> before = List.copyOf(world().getEntities());
-		TestGame.run("move " + x + " 64 0", "give minecraft:carrot 2", "interact " + mother.method_5628(), "interact " + father.method_5628(), "tick 61");
-		List<class_1297> born = world().getEntities().stream().filter(e -> !before.contains(e)).toList();
-		born.forEach(TestGame::track);
+		List<class_1297> born = born(() -> TestGame.run("move " + x + " 64 0", "give minecraft:carrot 2", "interact " + mother.method_5628(), "interact " + father.method_5628(), "tick 61"));
 		assertTrue(born.stream().allMatch(e -> e instanceof class_1452 pig && pig.method_6109()), born.toString());
 		return born.size();
+	}
+
+	/** The entities that appear while breeding runs, tracked for removal. */
+	private static List<class_1297> born(Runnable breeding) {
+		List<class_1297> before = List.copyOf(world().getEntities());
+		breeding.run();
+		List<class_1297> born = world().getEntities().stream().filter(e -> !before.contains(e)).toList();
+		born.forEach(TestGame::track);
+		return born;
 	}
 }
