@@ -115,6 +115,11 @@ public class class_310 {
 		return true;
 	}
 
+	public boolean mouseScroll(double mouseX, double mouseY, double notches) {
+		sync();
+		return field_1755 != null && field_1755.method_25401(mouseX, mouseY, 0, notches);
+	}
+
 	public boolean clickChild(int index) {
 		if (field_1755 == null || index < 0 || index >= field_1755.method_25396().size()) return false;
 		class_364 child = field_1755.method_25396().get(index);

@@ -103,10 +103,8 @@ class ClientTest {
 
 	@Test
 	void configScreenSlidersCyclesAndTextFieldsWriteThrough() throws Exception {
-		TestGame.run("config", "click 9");
-		// scrolls to the bottom, where the last row is in view
-		Game.client.field_1755.method_25401(213, 150, 0, -10);
-		TestGame.run("click 29");
+		// the wheel scrolls to the bottom, where the last row is in view
+		TestGame.run("config", "click 9", "scroll 213 150 -10", "click 29");
 		assertEquals(101, JeanMod.getConfig().getBiomeInfoDisplayTime());
 		assertEquals(PositionPreset.TOP_MIDDLE, JeanMod.getConfig().getPositionPreset());
 		assertTrue(TestGame.text("screen").contains("[29] class_4185 \"TOP_MIDDLE\""));

@@ -193,6 +193,7 @@ public final class Game {
 				context.texts.forEach(text -> System.out.println("  " + text));
 			}
 			case "click" -> { if (a.length > 1) client.mouseClick(Double.parseDouble(a[0]), Double.parseDouble(a[1]), 0); else client.clickChild(Integer.parseInt(a[0])); }
+			case "scroll" -> client.mouseScroll(Double.parseDouble(a[0]), Double.parseDouble(a[1]), Double.parseDouble(a[2]));
 			case "type" -> client.type(rest);
 			case "enter" -> client.pressKey(257);
 			case "close" -> client.method_1507(null);
