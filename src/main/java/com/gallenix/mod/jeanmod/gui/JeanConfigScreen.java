@@ -469,7 +469,7 @@ public class JeanConfigScreen extends class_437 {
             // to their own column on the shared row y.
             widget.method_46421(rowIndex % 2 == 0 ? valueX : resetX);
             widget.method_46419(y);
-            widget.field_22764 = y + 20 > TOP && y < field_22790 - BOTTOM_MARGIN;
+            widget.field_22764 = y + widget.method_25364() > TOP && y < field_22790 - BOTTOM_MARGIN;
             // 每两个 widget（value+reset）= 一行
             if (rowIndex % 2 == 1) {
                 y += ROW_HEIGHT;
