@@ -71,6 +71,7 @@ public abstract class class_1308 extends class_1309 {
 	public void method_5977(boolean d) { aiDisabled = d; }
 	public boolean method_5987() { return aiDisabled; }
 	public void method_19540(boolean a) { attacking = a; }
+	public boolean method_6510() { return attacking; }
 	public void method_5952(boolean c) { canPickUpLoot = c; }
 	public boolean method_20820(class_1799 stack) { return true; }
 	public void method_7217(boolean baby) {}

@@ -149,6 +149,30 @@ class EntitiesTest {
 	}
 
 	@Test
+	void shiftClickingAHotbarStackTheFullMaidCannotTakeMovesItToTheMainInventory() {
+		Maid maid = tamed("maid", 0);
+		for (int i = 0; i < 72; i++) {
+			maid.method_35199().method_5447(i, stack(class_1802.field_8600, 64));
+		}
+		TestGame.run("give minecraft:air", "interact " + maid.method_5628());
+		class_1661 inventory = Game.player.method_31548();
+		inventory.method_5447(0, stack(class_1802.field_8687, 10));
+		TestGame.run("hold shift", "click 181 232", "release shift");
+		assertEquals(10, inventory.method_18861(class_1802.field_8687));
+		assertEquals(10, inventory.method_5438(9).method_7947());
+	}
+
+	@Test
+	void simulatedPickupTellsWhetherTheMaidCanTakeTheItemAndTakesNothing() {
+		TestGame.run("move 3000 64 0");
+		Maid maid = egg("maid", 3002, 0);
+		class_1542 item = new class_1542(world(), 3002.5, 64, 0.5, stack(class_1802.field_8687, 4));
+		assertTrue(maid.pickupItem(item, true));
+		assertEquals(0, maid.method_35199().method_18861(class_1802.field_8687));
+		assertEquals(4, item.method_6983().method_7947());
+	}
+
+	@Test
 	void standingMaidWalksToADroppedItemAndPicksItUpButASittingOneDoesNot() {
 		Maid maid = tamed("maid", 0);
 		TestGame.run("/jean item drop minecraft:emerald 3", "tick 100");

@@ -97,6 +97,7 @@ class ItemsTest {
 		assertEquals("minecraft:stone", Game.client.field_1774.method_1460());
 		TestGame.run("attack " + pig.method_5628());
 		assertEquals("minecraft:pig", Game.client.field_1774.method_1460());
+		assertEquals(1, Game.player.messages.stream().filter(m -> m.contains("minecraft:pig")).count(), "the client alone copies the type: " + Game.player.messages);
 		TestGame.run("interact " + pig.method_5628());
 		assertEquals(pig.method_5845(), Game.client.field_1774.method_1460());
 		String chat = String.join("\n", Game.player.messages);

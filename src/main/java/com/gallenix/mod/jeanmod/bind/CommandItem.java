@@ -66,7 +66,7 @@ public class CommandItem extends Item  {
   @OnlyIn(Dist.CLIENT)
   private void openClientGui(ItemStack stack, Player player) {
     Minecraft.getInstance().execute(() ->
-      Minecraft.getInstance().setScreen(new CommandItemScreen(player.getMainHandItem()))
+      Minecraft.getInstance().setScreen(new CommandItemScreen(stack))
     );
   }
 }

@@ -73,7 +73,7 @@ public class ClientEvents {
     AttackEntityCallback.EVENT.register((player, level, interactionHand, entity, entityHitResult) -> {
       class_1799 itemStack = player.method_6047();
       // Copy mob id
-      if (itemStack.method_31574(ModItems.COPY_ID_ITEM)) {
+      if (level.method_8608() && itemStack.method_31574(ModItems.COPY_ID_ITEM)) {
         class_1299<?> entityType = entity.method_5864();
         class_2960 key = class_7923.field_41177.method_10221(entityType);
         //复制到剪切板

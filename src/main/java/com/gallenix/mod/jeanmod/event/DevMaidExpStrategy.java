@@ -32,7 +32,7 @@ class DevMaidExpStrategy implements EntityInteractionStrategy {
             // xp up
             if(item.method_31574(class_1802.field_8600)) {
                 maid.addExp(maid, 50);
-                return class_1269.field_5811;
+                return class_1269.field_5812;
             }
             // hurt down
             if (item.method_31574(class_1802.field_27022)) {

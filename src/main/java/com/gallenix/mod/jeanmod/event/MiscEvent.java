@@ -113,7 +113,10 @@ public class MiscEvent {
             entityFairy.f_21346_.m_25352_(0, new HurtByTargetGoal(entityFairy));
         }
         if(e.getEntity() instanceof EntityElf){
-            e.getEntity().m_213846_(Component.m_237113_("女仆精灵出现了!"));
+            // Only the nearest player within 30 blocks of the elf gets the message.
+            if (!e.getLevel().m_5776_() && e.getLevel().m_45930_(e.getEntity(), 30) instanceof Player nearby) {
+                nearby.m_213846_(Component.m_237113_("女仆精灵出现了!"));
+            }
         }
     }
 
@@ -296,7 +299,7 @@ public class MiscEvent {
 event.setCanceled(true);
         }
         // Every branch below needs a ServerPlayer on a non-client level.
-        if (!player.f_19853_.m_5776_() && FMLEnvironment.dist == Dist.CLIENT) {
+        if (!player.f_19853_.m_5776_()) {
 
             if (!player.m_5833_() && !target.m_213877_() && target instanceof IronGolem ironGolem) {
                 // The golem inventory opens only when sneaking with this item in hand.

@@ -39,7 +39,7 @@ public class PhotoItem extends class_1792 {
         class_2338 leftPos = playerPos.method_10093(face);
         // 读取物品数据
         class_9279 data = item.method_57824(class_9334.field_49628);
-        if (data != null) {
+        if (data != null && !level.method_8608()) {
             class_2487 photoTag = data.method_57461();
             // 读取存储的实体数据
             class_2487 entityTag = photoTag.method_10562("maid_info");
@@ -56,10 +56,12 @@ public class PhotoItem extends class_1792 {
                     livingEntity.method_5783(class_3417.field_14810, 1.0F, level.field_9229.method_43057() * 0.1F + 0.9F);
                 });
 
-                // 处理后清空物品数据
-                item.method_57381(class_9334.field_49628);
-                // 给出提示
-                player.method_43496(class_2561.method_43470("生物已释放!"));
+                if (livingEntityOpt.isPresent()) {
+                    // 处理后清空物品数据
+                    item.method_57381(class_9334.field_49628);
+                    // 给出提示
+                    player.method_43496(class_2561.method_43470("生物已释放!"));
+                }
             }
         }
         return super.method_7836(level, player, pUsedHand);

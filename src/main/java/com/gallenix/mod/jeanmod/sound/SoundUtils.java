@@ -10,6 +10,7 @@ import java.nio.file.Path;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Map;
+import java.util.stream.Stream;
 
 public class SoundUtils {
     /**
@@ -55,9 +56,10 @@ static {
                 ArrayList<String> lst=new ArrayList<>();
                 if(Files.isDirectory(path)){
                     item.setSoundId(path.getFileName().toString());
-                    // Walks the folder recursively, so files in nested folders are included too,
-                    // and the stream is not closed.
-                    Files.walk(path).filter(Files::isRegularFile).forEach(f->lst.add(f.toString()));
+                    // Walks the folder recursively, so files in nested folders are included too.
+                    try(Stream<Path> files = Files.walk(path)){
+                        files.filter(Files::isRegularFile).forEach(f->lst.add(f.toString()));
+                    }
                     item.setSoundPath(lst);
                     CACHE.put(item.getSoundId(),item);
                 }

@@ -192,7 +192,7 @@ public class EntityElf extends class_1321 implements class_1603, class_1432,  Ge
                     this.field_6189.method_6340();
                     return class_1269.field_5812;
                 } else {
-                    return super.method_5992(player, hand);
+                    return interactionresult;
                 }
             }
         }

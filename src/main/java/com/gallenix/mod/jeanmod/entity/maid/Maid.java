@@ -16,7 +16,6 @@ import com.gallenix.mod.jeanmod.util.ItemUtil;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.Optional;
 
 import net.minecraft.class_1263;
 import net.minecraft.class_1268;
@@ -444,12 +443,15 @@ public class Maid extends class_1321 implements GeoEntity, ISoundPlayable, class
         }
         class_1799 itemstack = entityItem.method_6983();
         int count = itemstack.method_7947();
+        // With simulate set, the result only reports whether the inventory could take the item;
+        // nothing is inserted, the item entity is not updated and no pickup is announced.
+        if (simulate) {
+            return inventory.method_27070(itemstack);
+        }
         // Transfer is detected by comparing the stack's count before and after it is offered to
         // the inventory. Any change in count counts as a pickup.
         itemstack = inventory.method_5491(itemstack);
         if(count != itemstack.method_7947()) {
-            // With simulate set, the result still reports whether a transfer happened, but the
-            // item entity is not updated and no pickup is announced.
             if(!simulate) {
                 this.method_6103(entityItem, count - itemstack.method_7947());
                 // The pickup sound plays on every fifth successful pickup, then the counter resets
@@ -658,8 +660,8 @@ public class Maid extends class_1321 implements GeoEntity, ISoundPlayable, class
                 }
                  class_1269 interactionresult =super.method_5992(player, hand);
                 // A sneaking owner toggles sitting and has the current path and attack target
-                // cleared. A non-sneaking owner opens the maid's screen instead, and the result
-                // then falls through to a second super call.
+                // cleared. A non-sneaking owner opens the maid's screen instead, and the first
+                // result is returned.
                 if (!interactionresult.method_23665() && this.method_6171(player)) {
                     if (player.method_5715()) {
                         this.method_6179(!this.method_6172());
@@ -676,6 +678,7 @@ public class Maid extends class_1321 implements GeoEntity, ISoundPlayable, class
                             new MaidScreenHandlerFactory(this));
                    
                 }
+                return interactionresult;
             }
             return super.method_5992(player, hand);
         }
@@ -761,8 +764,9 @@ public class Maid extends class_1321 implements GeoEntity, ISoundPlayable, class
         if (animationState.isMoving()) {
             this.method_18798().method_1033();
             double speedModifier = this.method_5942().field_6668;
-            Optional<class_1309> target = this.method_18868().method_18904(class_4140.field_22355);
-            if (target.isPresent()){
+            // The client's brain holds no memories; the attacking flag is set from the brain's
+            // attack target on the server and synced to the client.
+            if (this.method_6510()){
                 animationState.getController().setAnimation(RawAnimation.begin().then("move.run", Animation.LoopType.LOOP));
             } else {
                 animationState.getController().setAnimation(RawAnimation.begin().then("move.walk", Animation.LoopType.LOOP));

@@ -87,7 +87,7 @@ public class GolemInventoryScreenHandler extends class_1703 {
 
     @Override
     public boolean method_7597(class_1657 player) {
-        return true;
+        return this.ironGolemInventory.method_5443(player) && this.ironGolem.method_5805() && this.ironGolem.method_5739(player) < 8.0F;
     }
 
     /**

@@ -186,8 +186,7 @@ public class MaidScreenHandler extends class_1703 {
 						if (!this.method_7616(clickedStack, 105, 114, false)) {
 							return class_1799.field_8037;
 						}
-					}
-					if (!this.method_7616(clickedStack, 105, 114, false)) {
+					} else if (!this.method_7616(clickedStack, 78, 105, false)) { // From hotbar to main inventory
 						return class_1799.field_8037;
 					}
 					return class_1799.field_8037;

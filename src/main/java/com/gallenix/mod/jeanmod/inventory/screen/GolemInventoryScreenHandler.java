@@ -93,10 +93,10 @@ public class GolemInventoryScreenHandler extends AbstractContainerMenu {
     }
   }
 
-  // The menu is always considered valid
+  // The menu stays valid while the golem is alive and within 8 blocks of the player
   @Override
   public boolean stillValid(Player player) {
-    return true;
+    return this.ironGolemInventory.stillValid(player) && this.ironGolem.isAlive() && this.ironGolem.distanceTo(player) < 8.0F;
   }
 
   @Override
