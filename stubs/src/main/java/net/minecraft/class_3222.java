@@ -14,6 +14,7 @@ import net.minecraft.server.MinecraftServer;
 public class class_3222 extends class_1657 {
 	public static BiConsumer<class_3222, class_1703> screenListener;
 	public final List<String> messages = new ArrayList<>();
+	public class_2561 lastMessage;
 	public final MinecraftServer field_13995;
 	public final class_3244 field_13987;
 	public int permissionLevel = 4;
@@ -37,6 +38,7 @@ public class class_3222 extends class_1657 {
 
 	@Override
 	public void method_7353(class_2561 message, boolean overlay) {
+		lastMessage = message;
 		record((overlay ? "[actionbar] " : "") + message.getString());
 	}
 

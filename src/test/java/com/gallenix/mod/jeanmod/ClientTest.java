@@ -5,6 +5,7 @@ import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import com.gallenix.mod.jeanmod.bind.TextInputScreen;
 import com.gallenix.mod.jeanmod.config.JeanConfig;
 import com.gallenix.mod.jeanmod.entity.maid.Maid;
 import com.gallenix.mod.jeanmod.gui.JeanConfigScreen;
@@ -20,10 +21,13 @@ import java.util.List;
 import java.util.Optional;
 import net.fabricmc.loader.impl.launch.Game;
 import net.minecraft.class_1297;
+import net.minecraft.class_1646;
 import net.minecraft.class_1799;
+import net.minecraft.class_1802;
 import net.minecraft.class_1893;
 import net.minecraft.class_1937;
 import net.minecraft.class_2338;
+import net.minecraft.class_332;
 import net.minecraft.class_4208;
 import net.minecraft.class_7924;
 import org.junit.jupiter.api.AfterEach;
@@ -147,6 +151,34 @@ class ClientTest {
 		assertEquals(64, JeanMod.getConfig().getStackSize());
 	}
 
+	@Test
+	void jeanJsonThatFailsToParseIsKeptAsWritten() throws Exception {
+		Files.writeString(JeanConfig.configPath(), "{\"biomeInfoDisplayTime\": 7");
+		JeanConfig.load();
+		assertEquals("{\"biomeInfoDisplayTime\": 7", Files.readString(JeanConfig.configPath()));
+	}
+
+	private static int backgrounds() {
+		class_332 context = new class_332();
+		Game.client.renderScreen(context, 0, 0);
+		return context.backgrounds;
+	}
+
+	@Test
+	void screensDrawTheirBackgroundOncePerFrame() {
+		TestGame.run("config");
+		assertEquals(1, backgrounds(), "config screen");
+		Game.client.method_1507(new TextInputScreen(new class_1799(class_1802.field_8600)));
+		assertEquals(1, backgrounds(), "text input screen");
+		class_1646 villager = TestGame.spawn("minecraft:villager", 6004, 0);
+		try {
+			assertTrue(TestGame.text("move 6003 64 0", "give minecraft:bread", "sneak on", "interact " + villager.method_5628()).contains("opened VillagerScreen"));
+			assertEquals(1, backgrounds(), "villager screen");
+		} finally {
+			TestGame.removeSpawned();
+		}
+	}
+
 	private static String storeCommand(String command) {
 		return TestGame.text("give jean:command_item", "sneak on", "use", "type " + command, "enter", "sneak off");
 	}
@@ -192,7 +224,7 @@ class ClientTest {
 		Game.player.method_6047().method_7974(100);
 		assertFalse(TestGame.text("tooltip").contains("Durability: 1561"));
 		String clock = TestGame.text("give minecraft:clock", "tooltip");
-		assertTrue(clock.matches("(?s).*  Day \\d+\\); \\d\\d:\\d\\d [AP]M.*"), clock);
+		assertTrue(clock.matches("(?s).*  Day \\d+ \\(\\d\\d:\\d\\d [AP]M\\).*"), clock);
 		Game.player.method_43120(Optional.of(class_4208.method_19443(class_1937.field_25179, new class_2338(6003, 70, 4))));
 		List<String> compass = TestGame.run("move 6000 64 0", "give minecraft:recovery_compass", "tooltip");
 		assertEquals(List.of("  X: 6003 Y: 70 Z: 4", "  Distance:  7 blocks"), compass.subList(4, 6), compass.toString());

@@ -65,6 +65,12 @@ class CommandsTest {
 		return (class_1263) world().method_8321(new class_2338(X, 64, z));
 	}
 
+	/** What a click on the player's last chat line copies to the clipboard of the player's own client. */
+	private static String copied() {
+		class_2558 click = Game.player.lastMessage.method_10866().method_10970();
+		return click != null && click.method_10845() == class_2558.class_2559.field_21462 ? click.method_10844() : "";
+	}
+
 	private static List<class_1297> near(Predicate<class_1297> filter) {
 		return world().getEntities().stream().filter(e -> e != Game.player && e.method_5739(Game.player) < 12 && filter.test(e)).toList();
 	}
@@ -115,10 +121,12 @@ class CommandsTest {
 		assertTrue(out.contains("[error] §c找不到") && out.contains("custom_name\":'{\"text\":\"§bRock\""), out);
 		assertTrue(out.contains("lore\":['{\"text\":\"second\",\"italic\":false}','{\"text\":\"third\",\"italic\":false}'],\"minecraft:max_stack_size\":64"), out);
 		assertFalse(t("/jean lore clear", "/jean item dump").contains("second"));
+		Game.client.field_1774.method_1455("");
 		TestGame.run("give minecraft:oak_log 3", "/jean item nbt");
-		assertEquals("{count:3,id:\"minecraft:oak_log\"}", Game.client.field_1774.method_1460());
+		assertEquals("{count:3,id:\"minecraft:oak_log\"}", copied());
 		has("Oak Log copied", "/jean tag copy current_item true");
-		assertTrue(Game.client.field_1774.method_1460().contains("minecraft:max_stack_size = 64"));
+		assertTrue(copied().contains("minecraft:max_stack_size = 64"), "copied: " + copied());
+		assertEquals("", Game.client.field_1774.method_1460(), "a server command wrote the host's clipboard");
 		has("Slot is empty", "/jean tag copy 5 false");
 	}
 
@@ -136,7 +144,7 @@ class CommandsTest {
 		has("容器已经是空的了", "/jean chest clear");
 		put(inv, 9, "stone", 10);
 		put(inv, 10, "dirt", 3);
-		has("Successfully transferred 2 items!", "/jean chest in");
+		has("Successfully transferred 13 items!", "/jean chest in");
 		assertEquals("stonex10 dirtx3", slots(chest, 0, 1));
 		for (int i = 0; i < 27; i++) {
 			put(chest, i, i == 5 ? "stone" : "diamond", i == 5 ? 60 : 64);

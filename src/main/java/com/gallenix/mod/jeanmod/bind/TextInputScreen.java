@@ -51,7 +51,7 @@ public class TextInputScreen extends class_437 {
 
   @Override
   public void method_25394(class_332 graphics, int pMouseX, int pMouseY, float pPartialTick) {
-    this.method_25420(graphics, pMouseX, pMouseY, pPartialTick);
+    super.method_25394(graphics, pMouseX, pMouseY, pPartialTick);
     graphics.method_27534(
       this.field_22793,
       class_2561.method_43471("text.jean.enter_command"),
@@ -59,7 +59,6 @@ public class TextInputScreen extends class_437 {
       this.field_22790 / 2 - 40,
       0xFF0000
     );
-    super.method_25394(graphics, pMouseX, pMouseY, pPartialTick);
   }
 
   @Override

@@ -284,7 +284,7 @@ public class CommandChest {
         }
 
         if (blockEntity instanceof class_1263 container) {
-            List<class_1792> allItems = class_7923.field_41178.method_10220().toList();
+            List<class_1792> allItems = class_7923.field_41178.method_10220().filter(item -> item != class_1802.field_8162).toList();
             // This guard keeps method_43048 below from being given a bound of zero.
             if (allItems.isEmpty()) return 0; // 如果物品列表为空，直接返回
 
@@ -476,11 +476,11 @@ public class CommandChest {
      *
      * @param player 玩家
      * @param targetInventory 目标库存
-     * @return 成功转移的物品堆数量
+     * @return 成功转移的物品数量
      */
     private static int transferPlayerInventory(class_1657 player, class_1263 targetInventory) {
         class_1661 inv = player.method_31548();
-        int successfulCount = 0; // 记录成功转移的物品堆数量
+        int successfulCount = 0; // 记录成功转移的物品数量
         boolean inventoryFull = false; // 标记库存是否已满
 
         // Only slots 9 to 35 are moved; the hotbar, armour and offhand are never touched.
@@ -494,7 +494,7 @@ public class CommandChest {
 
                 // 只有在成功转移后才清空原槽位并增加计数
                 if (success) {
-                    successfulCount++;
+                    successfulCount += stackInSlot.method_7947();
                     // The source slot is emptied only when ItemUtil.addToInventory reports
                     // success, so stacks are never moved in part.
                     inv.method_5447(i, class_1799.field_8037);
@@ -518,7 +518,7 @@ public class CommandChest {
             player.method_43496(class_2561.method_43471(LangDefinition.container_full));
         }
 
-        // The count is of stacks, not items, though callers show it as an item count.
+        // The count is of items, as callers show it.
         return successfulCount;
     }
 }

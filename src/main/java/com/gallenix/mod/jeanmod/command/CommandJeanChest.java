@@ -148,7 +148,7 @@ public class CommandJeanChest {
         } else {
           player.sendSystemMessage(Component.translatable(LangDefinition.container_full), false);
         }
-
+        return 1;
 
       }
 

@@ -14,6 +14,7 @@ import net.minecraft.class_124;
 import net.minecraft.class_1542;
 import net.minecraft.class_1792;
 import net.minecraft.class_1799;
+import net.minecraft.class_1802;
 import net.minecraft.class_1937;
 import net.minecraft.class_2168;
 import net.minecraft.class_2170;
@@ -24,6 +25,7 @@ import net.minecraft.class_2487;
 import net.minecraft.class_2509;
 import net.minecraft.class_2512;
 import net.minecraft.class_2520;
+import net.minecraft.class_2558;
 import net.minecraft.class_2561;
 import net.minecraft.class_2960;
 import net.minecraft.class_3222;
@@ -93,8 +95,7 @@ public class ItemCommand {
                     player.method_37908().method_30349().method_57093(class_2509.field_11560),
                     stack
             ).getOrThrow();
-            ClipboardHelper.copyToClipboard(nbt.toString());
-            player.method_43496(class_2561.method_43470(nbt.toString()));
+            player.method_43496(class_2561.method_43470(nbt.toString()).method_27694(style -> style.method_10958(new class_2558(class_2558.class_2559.field_21462, nbt.toString()))));
             return 0;
         } catch (CommandSyntaxException e) {
             JeanMod.LOGGER.error("genNBT 执行失败", e);
@@ -286,7 +287,7 @@ public class ItemCommand {
         }
 
         ContainerItemHandler handler = ContainerItemHandler.of(containerStack);
-        List<class_1792> allItems = class_7923.field_41178.method_10220().toList();
+        List<class_1792> allItems = class_7923.field_41178.method_10220().filter(item -> item != class_1802.field_8162).toList();
 
         if (allItems.isEmpty() || handler == null) {
             source.method_9213(class_2561.method_43471(LangDefinition.cannot_get_items));

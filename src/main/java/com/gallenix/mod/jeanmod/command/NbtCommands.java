@@ -14,11 +14,11 @@ import net.minecraft.class_2168;
 import net.minecraft.class_2170;
 import net.minecraft.class_2246;
 import net.minecraft.class_2248;
+import net.minecraft.class_2558;
 import net.minecraft.class_2561;
 import net.minecraft.class_2960;
-import net.minecraft.class_310;
+import net.minecraft.class_3222;
 import net.minecraft.class_7157;
-import net.minecraft.class_746;
 
 /**
  * Nbt复制命令
@@ -34,8 +34,8 @@ public class NbtCommands {
         LiteralArgumentBuilder<class_2168> cmd = class_2170.method_9247("tag").requires(sourceStack -> sourceStack.method_9259(2));
         cmd.then(class_2170.method_9247("copy")
                 .then(class_2170.method_9244("slot", IntegerArgumentType.integer(0,40))
-                        .then(class_2170.method_9244("tags", BoolArgumentType.bool()).executes(ctx->nbtCopy(IntegerArgumentType.getInteger(ctx,"slot"), BoolArgumentType.getBool(ctx,"tags")))))
-                .then(class_2170.method_9247("current_item").then(class_2170.method_9244("tags", BoolArgumentType.bool()).executes(tagContext-> nbtCopy(-1,BoolArgumentType.getBool(tagContext, "tags")))))
+                        .then(class_2170.method_9244("tags", BoolArgumentType.bool()).executes(ctx->nbtCopy(ctx.getSource(), IntegerArgumentType.getInteger(ctx,"slot"), BoolArgumentType.getBool(ctx,"tags")))))
+                .then(class_2170.method_9247("current_item").then(class_2170.method_9244("tags", BoolArgumentType.bool()).executes(tagContext-> nbtCopy(tagContext.getSource(), -1,BoolArgumentType.getBool(tagContext, "tags")))))
 
         );
 
@@ -43,11 +43,11 @@ public class NbtCommands {
     }
 
     /**
-     * Reads from the client-side player, not the command source, so it only does something where a
-     * client instance exists; returns 0 if there is no local player.
+     * Reads from the player who ran the command; returns 0 if the source is not a player. The text
+     * goes to that player's client as a click-to-copy event on the "copied" message.
      */
-    public static int nbtCopy(int slot, boolean showTags) {
-        class_746 player = class_310.method_1551().field_1724;
+    public static int nbtCopy(class_2168 source, int slot, boolean showTags) {
+        class_3222 player = source.method_44023();
         if (player == null) return 0;
         class_1799 itemStack;
         // -1 is the marker for the held item; any other value is a direct inventory index in the
@@ -106,9 +106,9 @@ public class NbtCommands {
         // The header (display name, then registry entry id, then a blank line) is prepended only
         // after the empty check, so it never by itself makes the text count as non-empty.
         st.insert(0, itemStack.method_7964().getString() + "\n" + itemStack.method_41409().method_55840() + "\n\n");
-        ClipboardHelper.copyToClipboard(st.toString());
         player.method_7353(class_2561.method_43469(LangDefinition.copied,
-                itemStack.method_7964().method_27661().method_27692(class_124.field_1077)), false);
+                itemStack.method_7964().method_27661().method_27692(class_124.field_1077))
+                .method_27694(style -> style.method_10958(new class_2558(class_2558.class_2559.field_21462, st.toString()))), false);
         return 1;
     }
 

@@ -261,7 +261,7 @@ public class ToolCommand {
             }
 
             return 1;
-        } catch (Exception e) {
+        } catch (RuntimeException e) {
             e.printStackTrace();
             return 0;
         }

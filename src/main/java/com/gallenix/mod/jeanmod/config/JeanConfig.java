@@ -53,7 +53,7 @@ public class JeanConfig {
         return instance;
     }
 
-    /** 从磁盘重新加载配置（缺失项用默认值补齐），并写回一遍以填补新增键。 */
+    /** 从磁盘重新加载配置（缺失项用默认值补齐），并写回一遍以填补新增键；读取失败时不写回。 */
     public static void load() {
         Path file = configPath();
         JsonObject json = null;
@@ -65,6 +65,9 @@ public class JeanConfig {
             }
         } catch (Exception e) {
             JeanMod.LOGGER.error("读取配置 {} 失败，使用默认值", file, e);
+            // The unreadable file is left as it is, so a typo in a hand edit loses no settings.
+            instance = new JeanConfig();
+            return;
         }
 
         // Values go into a fresh object that is swapped in whole, so get() never sees a

@@ -164,9 +164,8 @@ public class ModEnLangProvider extends FabricLanguageProvider {
         translationBuilder.add(LangDefinition.bee_empty, "Empty");
         translationBuilder.add(LangDefinition.bees, "Bees: %s");
         translationBuilder.add(LangDefinition.bee_level, "Honey level: %s");
-        // This text contains a stray closing parenthesis and two placeholders, day number then
-        // time of day.
-        translationBuilder.add(LangDefinition.tag_clock, "Day %s); %s");
+        // Two placeholders, day number then time of day in brackets.
+        translationBuilder.add(LangDefinition.tag_clock, "Day %s (%s)");
         translationBuilder.add(LangDefinition.tag_coords, "X: %s Y: %s Z: %s");
         translationBuilder.add(LangDefinition.tag_distance, "Distance: %s blocks");
         translationBuilder.add(LangDefinition.copied, "%s copied");

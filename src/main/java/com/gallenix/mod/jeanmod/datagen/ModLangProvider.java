@@ -70,7 +70,7 @@ public class ModLangProvider extends LanguageProvider {
         add("tip.bettertags.minutes", "minutes");
         add("tip.bettertags.seconds", "seconds");
         add("tip.bettertags.length", "NBT Length, %s");
-        add("tip.bettertags.clock", "Day %s); %s");
+        add("tip.bettertags.clock", "Day %s (%s)");
         add("tip.bettertags.bees", "Bees, %s");
         add("tip.bettertags.bee_empty", "empty");
         add("tip.bettertags.bee_level", "Honey Level, %s");

@@ -146,9 +146,8 @@ public class ModZhLangProvider extends FabricLanguageProvider {
         translationBuilder.add(LangDefinition.bee_empty,"空的");
         translationBuilder.add(LangDefinition.bees,"蜜蜂: %s");
         translationBuilder.add(LangDefinition.bee_level,"蜂蜜等级: %s");
-        // The value has a stray ")" between the two placeholders; it is still filled with exactly
-        // two arguments.
-        translationBuilder.add(LangDefinition.tag_clock,"天数 %s); %s");
+        // Filled with exactly two arguments: the day, then the time in brackets.
+        translationBuilder.add(LangDefinition.tag_clock,"天数 %s (%s)");
         translationBuilder.add(LangDefinition.tag_coords,"x: %s  y: %s  z: %s");
         translationBuilder.add(LangDefinition.tag_distance,"距离: %s 方块");
         translationBuilder.add(LangDefinition.copied,"%s 已复制");

@@ -6,13 +6,10 @@ import com.mojang.brigadier.builder.LiteralArgumentBuilder;
 import com.mojang.brigadier.context.CommandContext;
 import com.mojang.brigadier.exceptions.CommandSyntaxException;
 
-import java.awt.Toolkit;
-import java.awt.datatransfer.Clipboard;
-import java.awt.datatransfer.StringSelection;
-
 import net.minecraft.ChatFormatting;
 import net.minecraft.commands.CommandSourceStack;
 import net.minecraft.commands.Commands;
+import net.minecraft.network.chat.ClickEvent;
 import net.minecraft.network.chat.Component;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.item.ItemStack;
@@ -51,11 +48,9 @@ public class NbtCommands {
         } else {
             if (itemStack.m_41782_()) {
                 String nbtString = itemStack.m_41783_().m_7916_();
-                // The system clipboard belongs to the machine running the server, so players on a
-                // remote server do not get the text.
-                Clipboard clipboard = Toolkit.getDefaultToolkit().getSystemClipboard();
-                clipboard.setContents(new StringSelection(nbtString), null);
-                player.m_5661_(Component.m_237110_("tip.bettertags.copied", itemStack.m_41786_().m_6881_().m_130940_(ChatFormatting.DARK_GREEN)), false);
+                // The text goes to the player's own client as a click-to-copy event on the message.
+                player.m_5661_(Component.m_237110_("tip.bettertags.copied", itemStack.m_41786_().m_6881_().m_130940_(ChatFormatting.DARK_GREEN))
+                        .m_130938_(style -> style.m_131142_(new ClickEvent(ClickEvent.Action.COPY_TO_CLIPBOARD, nbtString))), false);
             } else {
                 player.m_5661_(Component.m_237110_("tip.bettertags.copied_no", itemStack.m_41786_().m_6881_().m_130940_(ChatFormatting.DARK_GREEN)), false);
             }

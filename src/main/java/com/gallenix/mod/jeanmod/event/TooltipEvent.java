@@ -76,13 +76,15 @@ public class TooltipEvent {
             line.method_10852(class_2561.method_43473().method_27692(class_124.field_1065).method_10852(c));
         }
         // If encoding fails, the raw toString of the value is shown in red and the stack trace is
-        // printed. The list returned on failure is empty, just like the one returned on success.
+        // printed. The list returned on failure holds the error; the one returned on success is
+        // empty.
         try {
             class_2520 tag = type.method_57876().encodeStart(ops, (T) value).getOrThrow();
             line.method_10852(class_2512.method_32270(tag));
         } catch (Throwable ex) {
             line.method_10852(class_2561.method_43470(String.valueOf(value)).method_27692(class_124.field_1061));
             ArrayList<String> lines = new ArrayList<>();
+            lines.add(String.valueOf(ex));
             ex.printStackTrace();
             return lines;
         }
@@ -119,8 +121,8 @@ public class TooltipEvent {
                 count++;
             }
             // Only the first five components are listed. The "more" line reports how many were
-            // left out, and when there are exactly five it reports zero.
-            if (count >= 5) {
+            // left out.
+            if (count > 5) {
                 lines.add(class_2561.method_43469(LangDefinition.tag_more,count-5).method_27692(class_124.field_1063));
             }
         } else {
@@ -406,13 +408,15 @@ public class TooltipEvent {
         int minutes = (int) ((dayTime % 1000) / (1000.0 / 60.0));
         String post = "";
         if (isTwelveHour) {
-            // In twelve-hour mode, noon shows as "00:00 PM" and midnight as "00:00 AM", because
-            // hour 0 is never turned into 12.
+            // In twelve-hour mode, noon shows as "12:00 PM" and midnight as "12:00 AM".
             if (hours >= 12) {
                 hours -= 12;
                 post = " PM";
             } else {
                 post = " AM";
+            }
+            if (hours == 0) {
+                hours = 12;
             }
         }
         return (hours < 10 ? "0" : "") + hours + ":" + (minutes < 10 ? "0" : "") + minutes + post;

@@ -26,8 +26,6 @@ public class VillagerScreen extends class_465<VillagerMenu> {
 
     @Override
     public void method_25394(class_332 graphics, int mouseX, int mouseY, float partialTick) {
-        // Background is drawn before the slots and tooltip so they appear on top of it.
-        method_25420(graphics, mouseX, mouseY, partialTick);
         // Mouse position is cached because the background pass does not receive float coordinates
         // used by the entity preview.
         xMouse = mouseX;

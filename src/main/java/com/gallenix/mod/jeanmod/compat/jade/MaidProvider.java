@@ -1,7 +1,6 @@
 package com.gallenix.mod.jeanmod.compat.jade;
 
 import com.gallenix.mod.jeanmod.datagen.LangDefinition;
-import com.gallenix.mod.jeanmod.entity.elf.EntityElf;
 import com.gallenix.mod.jeanmod.entity.gangster.Gangster;
 import com.gallenix.mod.jeanmod.entity.maid.Maid;
 
@@ -42,10 +41,6 @@ public enum MaidProvider implements IEntityComponentProvider, IServerDataProvide
 			int remain = 100 + maidLevel * 20 - maidExp;
 			iTooltip.add(class_2561.method_43471(LangDefinition.maid_level_jade).method_10852(class_2561.method_43470(String.valueOf(maidLevel)).method_27692(class_124.field_1075)));
 			iTooltip.add(class_2561.method_43470("升级需要经验: ").method_27693(String.valueOf(remain)));
-		}
-
-		if (entityAccessor.getEntity() instanceof EntityElf entityElf && entityElf.method_6181()) {
-			iTooltip.add(class_2561.method_43471(LangDefinition.sit_status).method_27693(String.valueOf(entityElf.method_6172())));
 		}
 
 		if (entityAccessor.getEntity() instanceof Gangster gangster) {

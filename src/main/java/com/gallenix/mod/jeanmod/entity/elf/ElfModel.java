@@ -42,13 +42,11 @@ public class ElfModel extends GeoModel<EntityElf> {
     @Override
     public void setCustomAnimations(EntityElf animatable, long instanceId, AnimationState<EntityElf> animationState) {
         // Bones are looked up by name in the geo model loaded from elf.geo.json, not in the mesh
-        // built by createBodyLayer; only "head" is null-checked, so "legLeft", "wingLeft",
-        // "wingRight" and "blink" must all exist in that file.
+        // built by createBodyLayer; only "head" is null-checked, so "legLeft", "legRight",
+        // "wingLeft", "wingRight" and "blink" must all exist in that file.
         GeoBone head = this.getAnimationProcessor().getBone("head");
         GeoBone legLeft = this.getAnimationProcessor().getBone("legLeft");
-        // The result is discarded, so the right leg is never animated here and only the left leg
-        // swings.
-        this.getAnimationProcessor().getBone("legRight");
+        GeoBone legRight = this.getAnimationProcessor().getBone("legRight");
         // The blink bone is used below without a null check, so the geo model must define a bone
         // named "blink" or this method throws on every frame.
         GeoBone blink = this.getAnimationProcessor().getBone("blink");
@@ -65,12 +63,14 @@ public class ElfModel extends GeoModel<EntityElf> {
         }
         float limbSwing = animationState.getLimbSwing();
         float limbSwingAmount = animationState.getLimbSwingAmount();
-        // When on the ground the wings beat slowly and narrowly and the left leg follows the walk
+        // When on the ground the wings beat slowly and narrowly and the legs follow the walk
         // cycle; in the air only the wings move, faster and wider.
         if (animatable.method_24828()) {
             // Leg swing is cosine of the limb phase, scaled by 0.3 and by how fast the entity is
-            // moving, so it is zero when standing still even though the phase may be nonzero.
+            // moving, so it is zero when standing still even though the phase may be nonzero. The
+            // right leg swings opposite the left.
             legLeft.setRotX(class_3532.method_15362(limbSwing * 0.67F) * 0.3F * limbSwingAmount);
+            legRight.setRotX(-class_3532.method_15362(limbSwing * 0.67F) * 0.3F * limbSwingAmount);
 
             // The two wings use mirrored formulas: left gets 1 minus the cosine term and right
             // gets the negated value, so they stay symmetric. On the ground the cosine term is at

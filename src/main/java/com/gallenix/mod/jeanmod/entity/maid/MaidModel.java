@@ -65,10 +65,10 @@ public class MaidModel extends DefaultedEntityGeoModel<Maid> {
 
 
         if (leftEyelid != null) {
-            leftEyelid.setHidden(!flag);
+            leftEyelid.setHidden(flag);
         }
         if (rightEyelid != null) {
-            rightEyelid.setHidden(!flag);
+            rightEyelid.setHidden(flag);
         }
     }
 }
