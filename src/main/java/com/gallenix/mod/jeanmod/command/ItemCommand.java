@@ -96,7 +96,7 @@ public class ItemCommand {
                     stack
             ).getOrThrow();
             player.method_43496(class_2561.method_43470(nbt.toString()).method_27694(style -> style.method_10958(new class_2558(class_2558.class_2559.field_21462, nbt.toString()))));
-            return 0;
+            return 1;
         } catch (CommandSyntaxException e) {
             JeanMod.LOGGER.error("genNBT 执行失败", e);
             return 0;
