@@ -54,14 +54,11 @@ public class PhotoItem extends class_1792 {
                     livingEntity.method_5725(leftPos, 0.0F, 0.0F);
                     level.method_8649(livingEntity);
                     livingEntity.method_5783(class_3417.field_14810, 1.0F, level.field_9229.method_43057() * 0.1F + 0.9F);
-                });
-
-                if (livingEntityOpt.isPresent()) {
                     // 处理后清空物品数据
                     item.method_57381(class_9334.field_49628);
                     // 给出提示
                     player.method_43496(class_2561.method_43470("生物已释放!"));
-                }
+                });
             }
         }
         return super.method_7836(level, player, pUsedHand);
