@@ -406,6 +406,7 @@ public class CommandChest {
                     player.method_43496(class_2561.method_43469(LangDefinition.success_transfer_item, transferredCount));
                     return 1;
                 } else {
+                    // container_full's text names both cases: no items to move, or no room left.
                     player.method_43496(class_2561.method_43471(LangDefinition.container_full));
                     return 0;
                 }
