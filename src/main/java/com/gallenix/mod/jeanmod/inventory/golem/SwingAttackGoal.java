@@ -23,7 +23,7 @@ public class SwingAttackGoal<T extends class_1308 & ISwingAttack> extends class_
     private int attackingTimer;
     private int cooldownTimer = -1;
 
-    private static final Predicate<class_1297> iMobTarget = entity -> !(entity instanceof class_1439);
+    private static final Predicate<class_1297> notIronGolem = entity -> !(entity instanceof class_1439);
 
     public SwingAttackGoal(T mobEntity) {
         this.mobEntity = mobEntity;
@@ -55,7 +55,7 @@ public class SwingAttackGoal<T extends class_1308 & ISwingAttack> extends class_
     @Override
     public void method_6269() {
         super.method_6269();
-        ((ISwingAttack) this.mobEntity).setSwingAttack(true);
+        this.mobEntity.setSwingAttack(true);
         this.attackingTimer = 0;
         // Entity status 64 is sent to clients, presumably to start the slam animation there.
         this.mobEntity.method_37908().method_8421(this.mobEntity, (byte) 64);
@@ -64,7 +64,7 @@ public class SwingAttackGoal<T extends class_1308 & ISwingAttack> extends class_
     @Override
     public void method_6270() {
         super.method_6270();
-        ((ISwingAttack) this.mobEntity).setSwingAttack(false);
+        this.mobEntity.setSwingAttack(false);
     }
 
     @Override
@@ -79,29 +79,29 @@ public class SwingAttackGoal<T extends class_1308 & ISwingAttack> extends class_
     }
 
     private void groundAttack() {
-        class_1309 livingEntity = this.mobEntity.method_5968();
+        class_1309 target = this.mobEntity.method_5968();
         if (this.mobEntity.method_24828()) {
             this.mobEntity.method_5783(class_3417.field_15152.comp_349(), 1.4f, 1.4f);
             this.mobEntity.method_5783(class_3417.field_14649, 1, 1);
             // Hits every living entity within 8 blocks except iron golems; creepers are skipped
             // below.
-            List<class_1309> list = this.mobEntity.method_37908().method_8390(class_1309.class, this.mobEntity.method_5829().method_1014(8.0), iMobTarget);
-            for (class_1309 livingEntity1 : list) {
-            	if (livingEntity1 instanceof class_1548) {
+            List<class_1309> list = this.mobEntity.method_37908().method_8390(class_1309.class, this.mobEntity.method_5829().method_1014(8.0), notIronGolem);
+            for (class_1309 victim : list) {
+            	if (victim instanceof class_1548) {
 					continue;
 				}
                 // Only hostile mobs or the current target are affected; damage only lands if the
                 // victim is grounded, but knockback applies either way.
-                if (livingEntity1 instanceof class_1569 || livingEntity != null && livingEntity == livingEntity1) {
-                    if ( livingEntity1.method_24828()) {
+                if (victim instanceof class_1569 || target != null && target == victim) {
+                    if ( victim.method_24828()) {
                         // Damage is 75% of the mob's attack damage attribute; a small upward boost
                         // is added only if the hit landed.
-                        boolean flag = livingEntity1.method_5643(this.mobEntity.method_48923().method_48812(this.mobEntity), (float) this.mobEntity.method_45325(class_5134.field_23721) * 0.75F);
-                        if (flag) {
-                            livingEntity1.method_18799(livingEntity1.method_18798().method_1031(0, 0.4F, 0));
+                        boolean hurt = victim.method_5643(this.mobEntity.method_48923().method_48812(this.mobEntity), (float) this.mobEntity.method_45325(class_5134.field_23721) * 0.75F);
+                        if (hurt) {
+                            victim.method_18799(victim.method_18798().method_1031(0, 0.4F, 0));
                         }
                     }
-                    launch(livingEntity1);
+                    launch(victim);
 
                 }
             }
@@ -109,12 +109,12 @@ public class SwingAttackGoal<T extends class_1308 & ISwingAttack> extends class_
     }
 
     private void launch(class_1297 target) {
-        double d = target.method_23317() - this.mobEntity.method_23317();
-        double e = target.method_23321() - this.mobEntity.method_23321();
+        double dx = target.method_23317() - this.mobEntity.method_23317();
+        double dz = target.method_23321() - this.mobEntity.method_23321();
         // Dividing by the squared distance gives a push of 4/distance, so closer targets fly
         // farther. The 0.001 floor avoids division by zero.
-        double f = Math.max(d * d + e * e, 0.001);
-        target.method_5762(d / f * 4.0, 0.2, e / f * 4.0);
+        double distanceSq = Math.max(dx * dx + dz * dz, 0.001);
+        target.method_5762(dx / distanceSq * 4.0, 0.2, dz / distanceSq * 4.0);
     }
 
     /**
