@@ -27,8 +27,8 @@ public class GolemInventoryScreenHandler extends class_1703 {
         // Resolves the golem by entity id in the player's own world; this works on both client and
         // server.
         class_1297 entity = playerInventory.field_7546.method_37908().method_8469(ironGolemId);
-        if (entity instanceof class_1439 abstractVillager) {
-        	this.ironGolem = abstractVillager;
+        if (entity instanceof class_1439 golem) {
+        	this.ironGolem = golem;
         	class_6067 inventoryCarrier = (class_6067) this.ironGolem;
             ironGolemInventory = inventoryCarrier.method_35199();
         }
@@ -72,15 +72,15 @@ public class GolemInventoryScreenHandler extends class_1703 {
         // method_6499(true) on the golem.
         method_7596(new class_1712() {
             @Override
-            public void method_7635(class_1703 screenHandler, int i, class_1799 itemStack) {
+            public void method_7635(class_1703 screenHandler, int slotId, class_1799 itemStack) {
                 if (!inv.method_5442()) {
                     ironGolem.method_6499(true);
                 }
             }
 
             @Override
-            public void method_7633(class_1703 screenHandler, int i, int i1) {
-                System.out.println(i);
+            public void method_7633(class_1703 screenHandler, int property, int value) {
+                System.out.println(property);
             }
         });
     }
