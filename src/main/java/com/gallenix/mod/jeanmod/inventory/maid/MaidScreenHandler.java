@@ -9,7 +9,6 @@ import net.fabricmc.api.Environment;
 import net.minecraft.class_1263;
 import net.minecraft.class_1268;
 import net.minecraft.class_1277;
-import net.minecraft.class_1297;
 import net.minecraft.class_1304;
 import net.minecraft.class_1657;
 import net.minecraft.class_1661;
@@ -54,8 +53,7 @@ public class MaidScreenHandler extends class_1703 {
 	 */
 	protected MaidScreenHandler(int syncId, class_1661 playerInventory, int maidId) {
 		super(ModMenus.MAID_SCREEN_HANDLER_MENU_TYPE, syncId);
-		class_1297 entity = playerInventory.field_7546.method_37908().method_8469(maidId);
-		this.maid = (Maid) entity;
+		this.maid = (Maid) playerInventory.field_7546.method_37908().method_8469(maidId);
 		class_1277 armorInventory = maid.getArmorInv();
 
 
@@ -75,8 +73,8 @@ public class MaidScreenHandler extends class_1703 {
 			final class_1304 equipmentSlot = SLOT_IDS[i];
 		}
 
-		final class_1277 inventory2 = maid.method_35199();
-		int size = inventory2.method_5439();
+		final class_1277 maidInventory = maid.method_35199();
+		int size = maidInventory.method_5439();
 		// Only complete rows of 9 get slots, at most 8 rows (72). With size 20 there are two rows,
 		// so indices 18 and 19 get no slot.
 		for (int i = 0; i < 8; i++) {
@@ -84,7 +82,7 @@ public class MaidScreenHandler extends class_1703 {
 				for (int j = 0; j < 9; j++) {
 					if (i*9 + j + 1 <= size) {
 						this.method_7621(
-								new class_1735(inventory2, j + i * 9, 88 + j * 18, 18 + i * 18) {
+								new class_1735(maidInventory, j + i * 9, 88 + j * 18, 18 + i * 18) {
 									@Override
 									public boolean method_7680(class_1799 stack) {
 										return true;
@@ -162,9 +160,9 @@ public class MaidScreenHandler extends class_1703 {
 			class_1799 clickedStack = slot.method_7677();
 			itemStack = clickedStack.method_7972();
 
-			final class_1277 inventory2 = maid.method_35199();
+			final class_1277 maidInventory = maid.method_35199();
 			final class_1277 armorInv = maid.getArmorInv();
-			int inventorySize = inventory2.method_5439();
+			int inventorySize = maidInventory.method_5439();
 			int armorSize= armorInv.method_5439();
 			// 2 hand slots + armor + inventory are the maid's slots, all at the start of the list.
 			int maidSize=inventorySize+armorSize+2;
