@@ -37,9 +37,9 @@ public class MaidScreenHandlerFactory implements ExtendedScreenHandlerFactory<Ma
 
     @Nullable
     @Override
-    public class_1703 createMenu(int i, class_1661 inventory, class_1657 player) {
+    public class_1703 createMenu(int syncId, class_1661 inventory, class_1657 player) {
         // Goes through the same id lookup as the client, so both sides build identical slot lists.
-        return new MaidScreenHandler(i,inventory,maid.method_5628());
+        return new MaidScreenHandler(syncId,inventory,maid.method_5628());
     }
 
 
