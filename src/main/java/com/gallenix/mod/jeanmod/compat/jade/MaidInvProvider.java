@@ -31,7 +31,7 @@ import snownee.jade.api.ui.IElementHelper;
  */
 public enum MaidInvProvider implements IEntityComponentProvider, IServerDataProvider<EntityAccessor> {
 	INSTANCE;
-	private static final class_2960 elf = class_2960.method_60655("jean", "maid_inv");
+	private static final class_2960 UID = class_2960.method_60655("jean", "maid_inv");
 
 	@Override
 	public void appendTooltip(ITooltip iTooltip, EntityAccessor entityAccessor, IPluginConfig iPluginConfig) {
@@ -46,8 +46,8 @@ public enum MaidInvProvider implements IEntityComponentProvider, IServerDataProv
 					iTooltip.add(class_2561.method_43470(""));
 					ArrayList<class_2520> allItem = new ArrayList<>(itemTags);
 					List<List<class_2520>> finalList = splitIntoChunks(allItem, 10);
-					finalList.forEach(i -> {
-						for (class_2520 item : i) {
+					finalList.forEach(chunk -> {
+						for (class_2520 item : chunk) {
 							IElementHelper elements = IElementHelper.get();
 							IElement icon = elements.item(class_1799.method_57359(maid.method_56673(), ((class_2487) item)), 0.8F);
 							iTooltip.append(icon);
@@ -78,7 +78,7 @@ public enum MaidInvProvider implements IEntityComponentProvider, IServerDataProv
 
 	@Override
 	public class_2960 getUid() {
-		return elf;
+		return UID;
 	}
 
 	@Override

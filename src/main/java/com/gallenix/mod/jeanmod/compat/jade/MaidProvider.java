@@ -30,7 +30,7 @@ import snownee.jade.api.ui.IElementHelper;
  */
 public enum MaidProvider implements IEntityComponentProvider, IServerDataProvider<EntityAccessor> {
 	INSTANCE;
-	private static final class_2960 elf = class_2960.method_60655("jean", "maid");
+	private static final class_2960 UID = class_2960.method_60655("jean", "maid");
 
 	@Override
 	public void appendTooltip(ITooltip iTooltip, EntityAccessor entityAccessor, IPluginConfig iPluginConfig) {
@@ -65,7 +65,7 @@ public enum MaidProvider implements IEntityComponentProvider, IServerDataProvide
 
 	@Override
 	public class_2960 getUid() {
-		return elf;
+		return UID;
 	}
 
 	@Override
