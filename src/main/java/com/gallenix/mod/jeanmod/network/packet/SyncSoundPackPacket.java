@@ -50,9 +50,9 @@ public record SyncSoundPackPacket(int entityId, String soundPackName) implements
     }
 
     @Environment(EnvType.CLIENT)
-    public static void receiveS2CPacket(SyncSoundPackPacket buf, ClientPlayNetworking.Context context) {
-        int entityId = buf.entityId;
-        String soundPackName = buf.soundPackName;
+    public static void receiveS2CPacket(SyncSoundPackPacket packet, ClientPlayNetworking.Context context) {
+        int entityId = packet.entityId;
+        String soundPackName = packet.soundPackName;
         context.client().execute(() -> applyMultiModelClient(entityId, soundPackName));
     }
 
@@ -61,13 +61,13 @@ public record SyncSoundPackPacket(int entityId, String soundPackName) implements
         class_638 level = class_310.method_1551().field_1687;
         if (level == null) return;
         class_1297 entity = level.method_8469(entityId); //通过ID拿到Entity
-        if (entity instanceof ISoundPlayable seasoning) { //看看是否有应用
+        if (entity instanceof ISoundPlayable soundPlayable) { //看看是否有应用
         }
     }
 
-    public static void receiveC2SPacket(SyncSoundPackPacket buf, ServerPlayNetworking.Context context) {
-        int entityId = buf.entityId;
-        String soundPackName = buf.soundPackName;
+    public static void receiveC2SPacket(SyncSoundPackPacket packet, ServerPlayNetworking.Context context) {
+        int entityId = packet.entityId;
+        String soundPackName = packet.soundPackName;
         context.server().execute(() -> {
             class_1297 entity = context.player().method_37908().method_8469(entityId); //通过ID拿到Entity
             //看看Entity是否可以应用
