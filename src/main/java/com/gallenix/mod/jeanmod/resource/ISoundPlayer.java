@@ -7,6 +7,7 @@ import java.util.function.Supplier;
 
 import net.fabricmc.api.EnvType;
 import net.fabricmc.api.Environment;
+import net.fabricmc.fabric.api.networking.v1.PlayerLookup;
 import net.fabricmc.fabric.api.networking.v1.ServerPlayNetworking;
 import net.minecraft.class_1109;
 import net.minecraft.class_1297;
@@ -38,7 +39,7 @@ public class ISoundPlayer {
             return;
         }
         LMSoundPacket packet = new LMSoundPacket(entity.method_5628(), packName.get(), soundName);
-        for (class_3222 player : PlayerList.tracking(entity)) {
+        for (class_3222 player : PlayerLookup.tracking(entity)) {
             ServerPlayNetworking.send(player, packet);
         }
     }

@@ -3,13 +3,13 @@ package com.gallenix.mod.jeanmod.network.packet;
 import com.gallenix.mod.jeanmod.JeanMod;
 import com.gallenix.mod.jeanmod.entity.maid.Maid;
 import com.gallenix.mod.jeanmod.resource.ISoundPlayable;
-import com.gallenix.mod.jeanmod.resource.PlayerList;
 
 import java.util.Collection;
 
 import net.fabricmc.api.EnvType;
 import net.fabricmc.api.Environment;
 import net.fabricmc.fabric.api.client.networking.v1.ClientPlayNetworking;
+import net.fabricmc.fabric.api.networking.v1.PlayerLookup;
 import net.fabricmc.fabric.api.networking.v1.ServerPlayNetworking;
 import net.minecraft.class_1297;
 import net.minecraft.class_2960;
@@ -43,7 +43,7 @@ public record SyncSoundPackPacket(int entityId, String soundPackName) implements
 
     public static void sendS2CPacket(class_1297 entity, String soundName, class_5455 access) {
         SyncSoundPackPacket passedData = new SyncSoundPackPacket(entity.method_5628(), soundName);
-        Collection<class_3222> players = PlayerList.tracking(entity); //服务端发包，需要发送给跟踪者
+        Collection<class_3222> players = PlayerLookup.tracking(entity); //服务端发包，需要发送给跟踪者
         for (class_3222 p : players) {
             ServerPlayNetworking.send(p, passedData);
         }
