@@ -16,8 +16,8 @@ public class LangUtil {
 	public static String betterTag(String name){
 		return "better_tag.jean." + name;
 	}
-	public static String gui(String number) {
-		return "gui.jean." + number;
+	public static String gui(String name) {
+		return "gui.jean." + name;
 	}
 	public static String event(String name) {
 		// Event keys sit under this longer namespace, e.g. "get_block_id" becomes

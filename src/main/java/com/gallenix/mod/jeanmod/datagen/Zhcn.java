@@ -8,8 +8,8 @@ public class Zhcn {
     public static String text(String name){
         return "text.jean." + name;
     }
-    public static String gui(String number){
-        return "gui.jean." + number;
+    public static String gui(String name){
+        return "gui.jean." + name;
     }
     public static String event(String name){
         return "event.jean." + name;
