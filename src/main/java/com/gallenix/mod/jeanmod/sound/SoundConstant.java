@@ -2,7 +2,6 @@ package com.gallenix.mod.jeanmod.sound;
 
 import java.io.File;
 import java.nio.file.Path;
-import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 import net.fabricmc.loader.api.FabricLoader;
@@ -24,11 +23,10 @@ public class SoundConstant {
      * True only when rawString is the prefix followed by optional digits and ".ogg", e.g. prefix
      * "hit" matches "hit12.ogg" but not "hit_a.ogg".
      */
-    public static boolean checkFileName(String patterString, String rawString) {
-        if (rawString.startsWith(patterString)) {
-            String substring = rawString.substring(patterString.length());
-            Matcher matcher = FILENAME_REG.matcher(substring);
-            return matcher.matches();
+    public static boolean checkFileName(String prefix, String rawString) {
+        if (rawString.startsWith(prefix)) {
+            String substring = rawString.substring(prefix.length());
+            return FILENAME_REG.matcher(substring).matches();
 
         }
         return false;
