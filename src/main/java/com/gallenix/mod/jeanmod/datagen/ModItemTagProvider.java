@@ -30,8 +30,7 @@ public class ModItemTagProvider extends FabricTagProvider.ItemTagProvider {
 
         // Declaration order is irrelevant; tag references are resolved when tags load, not at this
         // point.
-        FabricTagBuilder villager_food = getOrCreateTagBuilder(ModTags.villagerFood);
-        villager_food.add(class_1802.field_8229, class_1802.field_8186, class_1802.field_8179, class_1802.field_8567);
+        getOrCreateTagBuilder(ModTags.villagerFood).add(class_1802.field_8229, class_1802.field_8186, class_1802.field_8179, class_1802.field_8567);
 
         // Villager inventory also accepts everything in villager food through the same optional
         // reference.
