@@ -279,8 +279,7 @@ public class ModZhLangProvider extends FabricLanguageProvider {
         translationBuilder.add(entityType, name);
         // The "jean." prefix is hardcoded, not taken from the registry namespace, so this only
         // matches eggs registered in that namespace.
-        final String simpleEntityName = "jean." + class_1299.method_5890(entityType).method_12832();
-        translationBuilder.add("item." + simpleEntityName + "_spawn_egg", name + "刷怪蛋");
+        translationBuilder.add("item.jean." + class_1299.method_5890(entityType).method_12832() + "_spawn_egg", name + "刷怪蛋");
     }
     @Override
     public void generateTranslations( class_7225.class_7874 registryLookup, TranslationBuilder translationBuilder) {
