@@ -97,8 +97,7 @@ public class JeanMod implements ModInitializer {
 	 * only on the client; on a server the files are scanned with no sound loader.
 	 */
 	public static void initSoundPack() {
-		final LMFileLoader fileLoader = LMFileLoader.INSTANCE;
-		fileLoader.addLoadFolderPath(Paths.get(FabricLoader.getInstance().getGameDir().toString(), soundsFolderName));
+		LMFileLoader.INSTANCE.addLoadFolderPath(Paths.get(FabricLoader.getInstance().getGameDir().toString(), soundsFolderName));
 		if (FabricLoader.getInstance().getEnvironmentType() == EnvType.CLIENT) {
 			LMSoundManager.INSTANCE.clearSounds();
 			initSoundLoader();
