@@ -9,7 +9,6 @@ import com.gallenix.mod.jeanmod.util.MobUtil;
 
 import java.util.Comparator;
 import java.util.List;
-import java.util.function.Predicate;
 
 import net.minecraft.class_1293;
 import net.minecraft.class_1294;
@@ -221,12 +220,12 @@ public class DamageCommand {
 
         // 1. 动态搜索目标 (Target) 和攻击者 (Attacker)
         class_1308 targetMob = MobUtil.getNearestMob(serverPlayer, range, class_1308.class,
-                (Predicate<class_1308>) m -> m.method_5864() == type);
+                m -> m.method_5864() == type);
 
         // This search runs after targetMob is chosen, because the predicate compares against it;
         // if targetMob is null, any mob can be the attacker.
         class_1308 attacker = MobUtil.getNearestMob(serverPlayer, range, class_1308.class,
-                (Predicate<class_1308>) m -> m != targetMob);
+                m -> m != targetMob);
 
         // The command fails unless both mobs were found.
         if (targetMob == null || attacker == null) {
