@@ -47,9 +47,9 @@ public class DamageCommand {
                 .then(class_2170.method_9247("hurt")
                         .then(class_2170.method_9244("entity", class_7733.method_45603(context, class_7924.field_41266))
                                 .suggests(class_2321.field_10935)
-                                .executes(ctx -> damageMaid(ctx, 30.0f))
+                                .executes(ctx -> damageMob(ctx, 30.0f))
                                 .then(class_2170.method_9244("range", FloatArgumentType.floatArg(1, 128))
-                                        .executes(ctx -> damageMaid(ctx, FloatArgumentType.getFloat(ctx, "range"))))
+                                        .executes(ctx -> damageMob(ctx, FloatArgumentType.getFloat(ctx, "range"))))
                         )
                 )
                 .then(class_2170.method_9247("hurt_one")
@@ -76,7 +76,7 @@ public class DamageCommand {
                                         .executes(ctx -> {
                                             var attackerRes = class_7733.method_45610(ctx, "attackerType");
                                             var targetRes = class_7733.method_45610(ctx, "targetType");
-                                            return CustomPinvoke(ctx.getSource(), attackerRes, targetRes);
+                                            return provokeByType(ctx.getSource(), attackerRes, targetRes);
                                         })
                                 )
                         )
@@ -145,7 +145,7 @@ public class DamageCommand {
      * Unlike hurtNearOne, this deals no damage; it only sets targets. It returns 0 when the source
      * is not a player.
      */
-    private static int CustomPinvoke(class_2168 source, class_6880.class_6883<class_1299<?>> attackerTypeHolder, class_6880.class_6883<class_1299<?>> targetTypeHolder) {
+    private static int provokeByType(class_2168 source, class_6880.class_6883<class_1299<?>> attackerTypeHolder, class_6880.class_6883<class_1299<?>> targetTypeHolder) {
         class_3222 player = source.method_44023();
         if (player == null) return 0;
 
@@ -213,7 +213,7 @@ public class DamageCommand {
      * The target is the nearest mob of the chosen type. The attacker is the nearest mob of any
      * type other than that same instance, so the attacker may share the target's type.
      */
-    private static int damageMaid(CommandContext<class_2168> context, float range) throws CommandSyntaxException {
+    private static int damageMob(CommandContext<class_2168> context, float range) throws CommandSyntaxException {
         class_3222 serverPlayer = context.getSource().method_9207();
         class_6880.class_6883<class_1299<?>> entityHolder = class_7733.method_45610(context, "entity");
         class_1299<?> type = entityHolder.comp_349();
