@@ -215,8 +215,7 @@ public class DamageCommand {
      */
     private static int damageMob(CommandContext<class_2168> context, float range) throws CommandSyntaxException {
         class_3222 serverPlayer = context.getSource().method_9207();
-        class_6880.class_6883<class_1299<?>> entityHolder = class_7733.method_45610(context, "entity");
-        class_1299<?> type = entityHolder.comp_349();
+        class_1299<?> type = class_7733.method_45610(context, "entity").comp_349();
 
         // 1. 动态搜索目标 (Target) 和攻击者 (Attacker)
         class_1308 targetMob = MobUtil.getNearestMob(serverPlayer, range, class_1308.class,
@@ -279,8 +278,7 @@ public class DamageCommand {
      */
     private static int clearEntities(CommandContext<class_2168> context, float range) throws CommandSyntaxException {
         class_3222 player = context.getSource().method_9207();
-        class_6880.class_6883<class_1299<?>> entityHolder = class_7733.method_45610(context, "entity");
-        class_1299<?> type = entityHolder.comp_349();
+        class_1299<?> type = class_7733.method_45610(context, "entity").comp_349();
 
         // 获取范围内所有符合类型的实体
         List<? extends class_1297> entities = player.method_37908().method_18023(type, player.method_5829().method_1014(range), e -> true);
