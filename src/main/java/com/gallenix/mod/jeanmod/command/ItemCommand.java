@@ -307,8 +307,7 @@ public class ItemCommand {
             }
         }
 
-        int finalFilledCount = filledCount;
-        player.method_43496(class_2561.method_43469(LangDefinition.filled_empty_slots, finalFilledCount, totalSlots));
+        player.method_43496(class_2561.method_43469(LangDefinition.filled_empty_slots, filledCount, totalSlots));
         return 1;
     }
 
