@@ -74,10 +74,10 @@ public class NbtCommands {
         // Item tags are listed first and block tags second, each under its translated heading and
         // prefixed with "#".
         if (showTags) {
-            Collection<class_2960> iTag = ItemUtil.getTags(itemStack.method_40133());
-            if (!iTag.isEmpty()) {
+            Collection<class_2960> itemTags = ItemUtil.getTags(itemStack.method_40133());
+            if (!itemTags.isEmpty()) {
                 st.append("\n").append(class_2561.method_43471(LangDefinition.item_tags).getString()).append("\n");
-                for (class_2960 tag : iTag) {
+                for (class_2960 tag : itemTags) {
                     st.append(" #").append(tag.toString()).append("\n");
                 }
             }
@@ -85,10 +85,10 @@ public class NbtCommands {
             // Items with no block form map to air, which has no block tags to list, so air is
             // skipped.
             if (block != class_2246.field_10124) {
-                Collection<class_2960> iTag2 = ItemUtil.getTags(block.method_9564().method_40144());
-                if (!iTag2.isEmpty()) {
+                Collection<class_2960> blockTags = ItemUtil.getTags(block.method_9564().method_40144());
+                if (!blockTags.isEmpty()) {
                     st.append(class_2561.method_43471(LangDefinition.block_tags).getString()).append("\n");
-                    for (class_2960 tag : iTag2) {
+                    for (class_2960 tag : blockTags) {
                         st.append(" #").append(tag.toString()).append("\n");
                     }
                 }
