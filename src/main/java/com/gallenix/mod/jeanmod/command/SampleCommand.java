@@ -34,7 +34,7 @@ import net.minecraft.class_7923;
 
 public class SampleCommand {
     public static LiteralArgumentBuilder<class_2168> get() {
-        LiteralArgumentBuilder<class_2168> pack = class_2170.method_9247("sample");
+        LiteralArgumentBuilder<class_2168> sample = class_2170.method_9247("sample");
         // Only "give" adds its own level-2 check; the other branches rely on the root's
         // requirement.
         LiteralArgumentBuilder<class_2168> give = class_2170.method_9247("give").requires(source -> source.method_9259(2))
@@ -52,11 +52,11 @@ public class SampleCommand {
                 .then(class_2170.method_9244("amount", IntegerArgumentType.integer(1, 100))
                         .executes(ctx -> dropRandomItem(ctx, IntegerArgumentType.getInteger(ctx, "amount"))));
         LiteralArgumentBuilder<class_2168> platform = class_2170.method_9247("platform").executes(ctx -> generatePlatform(ctx.getSource().method_9207()));
-        pack.then(give);
-        pack.then(manyItem);
-        pack.then(randomItem);
-        pack.then(platform);
-        return pack;
+        sample.then(give);
+        sample.then(manyItem);
+        sample.then(randomItem);
+        sample.then(platform);
+        return sample;
     }
 
     /**
@@ -75,8 +75,8 @@ public class SampleCommand {
         // the player; amount can be at most 100, far below the registry size, so the sampler does
         // not throw.
         List<class_2960> resourceLocations = RandomSetSampler.getRandomElements(class_7923.field_41178.method_10235(), amount);
-        for (class_2960 i : resourceLocations) {
-            class_1792 item = class_7923.field_41178.method_10223(i);
+        for (class_2960 id : resourceLocations) {
+            class_1792 item = class_7923.field_41178.method_10223(id);
             // Each stack uses the item's own maximum size, for example 64 for most items and 1 for
             // unstackable tools.
             int maxStack = item.method_7854().method_7914();
@@ -119,13 +119,13 @@ public class SampleCommand {
     private static int dropItems(CommandContext<class_2168> ctx) {
         class_3222 serverPlayer = ctx.getSource().method_44023();
         if (serverPlayer == null) return 0;
-        class_2960 res = class_2232.method_9443(ctx, "item_id");
+        class_2960 itemId = class_2232.method_9443(ctx, "item_id");
         // item_count is the number of item entities, not items; each one holds a full stack, so up
         // to 640000 entities can be spawned in one call.
         int count = IntegerArgumentType.getInteger(ctx, "item_count");
         class_1937 level = serverPlayer.method_37908();
         // An unknown id resolves to the registry default and is dropped without any check.
-        class_1792 item = class_7923.field_41178.method_10223(res);
+        class_1792 item = class_7923.field_41178.method_10223(itemId);
         // 计算每个堆栈的数量，确保每个堆栈的数量不超过物品的最大堆栈大小
         int maxStack = item.method_7854().method_7914();
 
