@@ -32,8 +32,7 @@ public class SoundConfUtil {
 				saveSoundConf(soundConf);
 			}
 			String json = FileUtils.readFileToString(voiceConfFile, "utf-8");
-			SoundConf  result = gson.fromJson(json, SoundConf.class);
-			return result;
+			return gson.fromJson(json, SoundConf.class);
 		}catch (Exception e) {
 			JeanMod.LOGGER.error("获取配置失败:",e);
 			// Any read or parse failure is logged and returns null, so callers must handle null.
