@@ -93,15 +93,15 @@ public class CommandItemScreen extends class_437 {
      * and restored after, then suggestions are refreshed for it.
      */
     public void method_25410(class_310 pMinecraft, int pWidth, int pHeight) {
-        String s = this.commandEdit.method_1882();
+        String command = this.commandEdit.method_1882();
         this.method_25423(pMinecraft, pWidth, pHeight);
-        this.commandEdit.method_1852(s);
+        this.commandEdit.method_1852(command);
         this.commandSuggestions.method_23934();
     }
 
     protected void onDone() {
         this.applyTextToItem();
-        this.field_22787.method_1507((class_437) null);
+        this.field_22787.method_1507(null);
     }
 
 
