@@ -44,7 +44,7 @@ public abstract class ConfigEntry {
         /**
          * A null default leaves the current value untouched.
          */
-        @Override public void resetToDefault() { Integer i = value.getDefault(); if (i != null) set(i); }
+        @Override public void resetToDefault() { Integer def = value.getDefault(); if (def != null) set(def); }
     }
 
     public static class DoubleEntry extends ConfigEntry {
@@ -61,7 +61,7 @@ public abstract class ConfigEntry {
         public void set(double v) { value.set(v); }
         public double getMin() { return min; }
         public double getMax() { return max; }
-        @Override public void resetToDefault() { Double d = value.getDefault(); if (d != null) set(d); }
+        @Override public void resetToDefault() { Double def = value.getDefault(); if (def != null) set(def); }
     }
 
     public static class StringEntry extends ConfigEntry {
@@ -69,7 +69,7 @@ public abstract class ConfigEntry {
         public StringEntry(class_2561 label, FieldAccess<String> value) { super(label); this.value = value; }
         public String get() { return value.get() == null ? "" : value.get(); }
         public void set(String v) { value.set(v); }
-        @Override public void resetToDefault() { String s = value.getDefault(); set(s == null ? "" : s); }
+        @Override public void resetToDefault() { String def = value.getDefault(); set(def == null ? "" : def); }
     }
 
     public static class StringListEntry extends ConfigEntry {
