@@ -115,7 +115,7 @@ public class JeanConfigScreen extends class_437 {
         List<ConfigEntry> tools = new ArrayList<>();
         // Volume is stored as a float, so the slider's double is narrowed on write and widened on
         // read.
-        tools.add(doubleEntry("voiceVolume", () -> (double) cfg.getVoiceVolume(), v -> cfg.setVoiceVolume((float) v), 1.0, 0.0, 2.0));
+        tools.add(doubleEntry("voiceVolume", () -> cfg.getVoiceVolume(), v -> cfg.setVoiceVolume((float) v), 1.0, 0.0, 2.0));
         tools.add(boolEntry("debugMode", cfg::isDebugMode, cfg::setDebugMode, true));
         tools.add(intEntry("oreCleanRadius", cfg::getOreCleanRadius, cfg::setOreCleanRadius, 10, 0, 32));
         tools.add(boolEntry("showBlockstate", cfg::isShowBlockstate, cfg::setShowBlockstate, false));
@@ -303,8 +303,7 @@ public class JeanConfigScreen extends class_437 {
                 protected void method_25344() {
                     // Maps 0..1 back to the range and rounds, so with min 1 and max 200 a slider
                     // value of 0.5 gives 101.
-                    int newVal = (int) Math.round(intEntry.getMin() + (intEntry.getMax() - intEntry.getMin()) * this.field_22753);
-                    intEntry.set(newVal);
+                    intEntry.set((int) Math.round(intEntry.getMin() + (intEntry.getMax() - intEntry.getMin()) * this.field_22753));
                     JeanConfig.save();
                 }
             };
@@ -324,8 +323,7 @@ public class JeanConfigScreen extends class_437 {
 
                 @Override
                 protected void method_25344() {
-                    double newVal = doubleEntry.getMin() + (doubleEntry.getMax() - doubleEntry.getMin()) * this.field_22753;
-                    doubleEntry.set(newVal);
+                    doubleEntry.set(doubleEntry.getMin() + (doubleEntry.getMax() - doubleEntry.getMin()) * this.field_22753);
                     JeanConfig.save();
                 }
             };
@@ -374,8 +372,7 @@ public class JeanConfigScreen extends class_437 {
                 @Override
                 protected void method_25344() {
                     // The channel is always 0..255 whatever the entry range, so 0.5 gives 128.
-                    int newVal = (int) Math.round(this.field_22753 * 255);
-                    channelEntry.set(newVal);
+                    channelEntry.set((int) Math.round(this.field_22753 * 255));
                     JeanConfig.save();
                 }
             };
