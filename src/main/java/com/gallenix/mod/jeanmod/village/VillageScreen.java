@@ -212,7 +212,7 @@ public class VillageScreen extends class_465<VillageMenu> {
         renameBox = new class_342(field_22793, field_2776 + ROW_INSET, buttonY, EDIT_BOX_WIDTH, BUTTON_HEIGHT,
                 class_2561.method_43471(LangDefinition.findvillage_gui_rename_hint));
         // Caps typed names at 32 characters, well under the 128 limit used when syncing.
-        renameBox.method_1880(32);
+        renameBox.method_1880(VillageEntry.MAX_NAME_LENGTH);
         renameBox.method_1852(entry.name());
         this.method_37063(renameBox);
         // Focuses the box so typing goes straight into it.
