@@ -56,11 +56,11 @@ public abstract class DrawContextMixin {
 		int damage = itemStack.method_7919();
 		// Remaining durability is scaled by the Unbreaking level plus one, e.g. 100 left at level
 		// 3 gives "400"; level 0 shows the plain remainder.
-		String string = String.valueOf((maxDamage - damage) * (unbreaking + 1));
-		int stringWidth = textRenderer.method_1727(string);
+		String label = String.valueOf((maxDamage - damage) * (unbreaking + 1));
+		int labelWidth = textRenderer.method_1727(label);
 		// Coordinates are doubled because the matrix is scaled by one half before drawing; a slot
 		// at x=0 with a 12 px label gives 17 + 6 - 12 = 11.
-		int x = ((xPosition + 8) * 2 + 1) + stringWidth / 2 - stringWidth;
+		int x = ((xPosition + 8) * 2 + 1) + labelWidth / 2 - labelWidth;
 		int y = yPosition * 2 + 18;
 		int color = itemStack.method_31580();
 
@@ -70,7 +70,7 @@ public abstract class DrawContextMixin {
 		field_44657.method_22905(0.5f, 0.5f, 0.5f);
 		// The z shift of 301 lifts the text in front of the item model drawn in the same slot.
 		field_44657.method_46416(0, 0, 301);
-		method_51433(textRenderer, string, x, y, color, true);
+		method_51433(textRenderer, label, x, y, color, true);
 		field_44657.method_22909();
 	}
 }
