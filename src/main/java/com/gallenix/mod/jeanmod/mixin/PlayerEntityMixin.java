@@ -28,10 +28,10 @@ public abstract class PlayerEntityMixin extends class_1309 {
 			cancellable = true
 	)
 	public void getArrowType(class_1799 shootable, CallbackInfoReturnable<class_1799> cir) {
-		class_6880.class_6883<class_1887> reg = this.method_37908().method_30349().method_30530(class_7924.field_41265).method_40290(class_1893.field_9125);
+		class_6880.class_6883<class_1887> enchantment = this.method_37908().method_30349().method_30530(class_7924.field_41265).method_40290(class_1893.field_9125);
 		// Replaces an empty result only when the weapon carries at least one level of the
 		// looked-up enchantment, so a bow without ammo can still fire.
-		if (cir.getReturnValue().method_7960() && shootable.method_58657().method_57536(reg) > 0) {
+		if (cir.getReturnValue().method_7960() && shootable.method_58657().method_57536(enchantment) > 0) {
 			// A fresh arrow stack is returned, so no inventory item is consumed by this path.
 			cir.setReturnValue(new class_1799(class_1802.field_8107));
 		}
