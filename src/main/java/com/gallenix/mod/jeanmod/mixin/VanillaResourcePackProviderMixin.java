@@ -20,10 +20,9 @@ public class VanillaResourcePackProviderMixin {
         // The target class is shared by several providers; the extra packs are added only for this
         // one subtype.
         if ((Object) this instanceof class_1065) {
-            JeanRepositorySource lmPackProvider = new JeanRepositorySource();
             // Runs after the vanilla packs have been registered, so these are offered through the
             // same consumer after them.
-            lmPackProvider.method_14453(consumer);
+            new JeanRepositorySource().method_14453(consumer);
         }
     }
 }
