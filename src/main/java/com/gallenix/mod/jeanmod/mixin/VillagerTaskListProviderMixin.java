@@ -30,11 +30,11 @@ public abstract class VillagerTaskListProviderMixin {
     )
     private static void createCoreTasks(class_3852 pProfession, float pSpeedModifier, CallbackInfoReturnable<ImmutableList<Pair<Integer, ? extends class_7893<? super class_1646>>>> cir) {
         // The returned list is immutable, so it is copied before adding the two tasks.
-        List<Pair<Integer, ? extends class_7893<? super class_1646>>> villagerList = new ArrayList<>(cir.getReturnValue());
+        List<Pair<Integer, ? extends class_7893<? super class_1646>>> tasks = new ArrayList<>(cir.getReturnValue());
         // Both tasks get priority 0, the same slot as other core tasks in the list.
-        villagerList.add(Pair.of(0, new class_5754(entity -> 0.5f)));
-        villagerList.add(Pair.of(0, new class_5753(class_4140.field_28326)));
+        tasks.add(Pair.of(0, new class_5754(entity -> 0.5f)));
+        tasks.add(Pair.of(0, new class_5753(class_4140.field_28326)));
         // Wrapped back into an immutable list to match the declared return type.
-        cir.setReturnValue(ImmutableList.copyOf(villagerList));
+        cir.setReturnValue(ImmutableList.copyOf(tasks));
     }
 }
