@@ -368,9 +368,9 @@ public class Maid extends class_1321 implements GeoEntity, ISoundPlayable, class
         // here decides whether this hit is the first within the hurt window, and only a first hit
         // plays a sound.
         boolean isHurtTime = 0 < this.field_6235;
-        boolean flag = super.method_5643(source, amount);
+        boolean hurt = super.method_5643(source, amount);
         if (!this.method_37908().field_9236 && !isHurtTime) {
-            if (flag && !(amount <= 0.0f)) {
+            if (hurt && !(amount <= 0.0f)) {
                 if (amount > 0.0f && this.method_6061(source)) {
                     this.play("se_hurt_guard");
                 } else if (source.method_49708(class_8111.field_42345)) {
@@ -392,10 +392,10 @@ public class Maid extends class_1321 implements GeoEntity, ISoundPlayable, class
         } else {
             // The brain is only told about the attacker when damage was actually applied and the
             // source is a living entity.
-            if (flag && source.method_5529() instanceof class_1309) {
+            if (hurt && source.method_5529() instanceof class_1309) {
                 MaidAi.wasHurtBy(this, (class_1309) source.method_5529());
             }
-            return flag;
+            return hurt;
         }
     }
 
@@ -623,8 +623,8 @@ public class Maid extends class_1321 implements GeoEntity, ISoundPlayable, class
     public class_1269 method_5992(class_1657 player, class_1268 hand) {
         class_1799 itemstack = player.method_5998(hand);
         if (this.method_37908().field_9236) {
-            boolean flag = this.method_6171(player) || this.method_6181();
-            return flag ? class_1269.field_21466 : class_1269.field_5811;
+            boolean ownerOrTamed = this.method_6171(player) || this.method_6181();
+            return ownerOrTamed ? class_1269.field_21466 : class_1269.field_5811;
         } else if (this.method_6481(itemstack) && !this.method_6181()) {
             if (itemstack.method_31573(ModTags.maidFood)) {
                 if (!player.method_31549().field_7477) {
