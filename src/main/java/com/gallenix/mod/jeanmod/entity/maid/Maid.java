@@ -309,7 +309,7 @@ public class Maid extends class_1321 implements GeoEntity, ISoundPlayable, class
             if (this.method_6032() / this.method_6063() < 0.3F) {
                 this.play("maid.mode.feed");
             } else if (this.field_6012 % 4 == 0 && this.method_37908().method_8311(this.method_24515())) {
-                class_1959  biome = (class_1959 ) this.method_37908().method_23753(this.method_24515()).comp_349(); // 获取该生物群系
+                class_1959  biome = this.method_37908().method_23753(this.method_24515()).comp_349(); // 获取该生物群系
                 if (biome.method_33599(this.method_24515())) {
                     this.play("maid.environment.cold");
                 } else if(2.0F <= biome.method_8712()) {
@@ -317,7 +317,7 @@ public class Maid extends class_1321 implements GeoEntity, ISoundPlayable, class
                 }
             } else if (this.field_6012 % 4 == 1 && this.method_37908().method_8419()) {
                 class_2338 pos = this.method_24515(); // 获取女仆的位置
-                class_1959  biome = (class_1959 ) this.method_37908().method_23753(pos).comp_349(); // 获取该生物群系
+                class_1959  biome = this.method_37908().method_23753(pos).comp_349(); // 获取该生物群系
                 if (biome.method_48162(pos) == class_1959.class_1963.field_9382) {
                     this.play("maid.environment.rain");
                 } else if(biome.method_48162(pos) == class_1959.class_1963.field_9383) {
@@ -611,7 +611,7 @@ public class Maid extends class_1321 implements GeoEntity, ISoundPlayable, class
     }
 
     public boolean isBegging() {
-        return (Boolean)this.field_6011.method_12789(DATA_BEGGING);
+        return this.field_6011.method_12789(DATA_BEGGING);
     }
 
     public void setBegging(boolean begging) {
@@ -688,7 +688,7 @@ public class Maid extends class_1321 implements GeoEntity, ISoundPlayable, class
     @Override
     public class_1296 method_5613(class_3218 level, class_1296 otherParent) {
         // The baby gets the same owner and is tamed right away.
-        Maid maidBaby = (Maid) ModEntities.MAID_ENTITY_TYPE.method_5883(level);
+        Maid maidBaby = ModEntities.MAID_ENTITY_TYPE.method_5883(level);
         maidBaby.method_6174(this.method_6139());
         maidBaby.method_6173(true, true);
         return maidBaby;
