@@ -47,7 +47,7 @@ public class MaidModel extends DefaultedEntityGeoModel<Maid> {
         float remainder = ageInTicks % 60F;
 
         // 每60 tick的最后5 tick眨眼
-        boolean flag = 55F > remainder || remainder > 60F;
+        boolean eyesOpen = 55F > remainder || remainder > 60F;
 
         if (first && (leftEyebrow != null && rightEyebrow != null)) {
             // 记录模型中的初始位置
@@ -56,19 +56,19 @@ public class MaidModel extends DefaultedEntityGeoModel<Maid> {
             first = false;
         }
         if (leftEyebrow != null) {
-            leftEyebrow.setPosY(flag ? initialLeftEyebrowY : (initialLeftEyebrowY - 1.0f));  // 向下偏移1单位
+            leftEyebrow.setPosY(eyesOpen ? initialLeftEyebrowY : (initialLeftEyebrowY - 1.0f));  // 向下偏移1单位
         }
 
         if (rightEyebrow != null) {
-            rightEyebrow.setPosY(flag ? initialRightEyebrowY : (initialRightEyebrowY - 1.0f)); // 向下偏移1单位
+            rightEyebrow.setPosY(eyesOpen ? initialRightEyebrowY : (initialRightEyebrowY - 1.0f)); // 向下偏移1单位
         }
 
 
         if (leftEyelid != null) {
-            leftEyelid.setHidden(flag);
+            leftEyelid.setHidden(eyesOpen);
         }
         if (rightEyelid != null) {
-            rightEyelid.setHidden(flag);
+            rightEyelid.setHidden(eyesOpen);
         }
     }
 }
