@@ -23,11 +23,11 @@ public class MaidBegTask extends class_4097<Maid> {
 	}
 
 	@Override
-	protected boolean method_18919(class_3218 worldIn, Maid owner) {
+	protected boolean method_18919(class_3218 worldIn, Maid maid) {
 		// The player must be alive, within 6 of the maid, pass method_18407 on its position, and
 		// hold a temptation item. With no visible-entity memory the result is false.
-		return owner.method_18868().method_18904(class_4140.field_18442).map(list -> list.method_38980(i -> i instanceof class_1657).filter(class_1309::method_5805).filter((e) -> e.method_24516(owner, 6))
-						.filter((e) -> owner.method_18407(e.method_24515())).anyMatch(e -> holdTemptationItem(owner, e))
+		return maid.method_18868().method_18904(class_4140.field_18442).map(list -> list.method_38980(i -> i instanceof class_1657).filter(class_1309::method_5805).filter((e) -> e.method_24516(maid, BEG_DISTANCE))
+						.filter((e) -> maid.method_18407(e.method_24515())).anyMatch(e -> holdTemptationItem(maid, e))
 		).orElse(false);
 	}
 
@@ -46,8 +46,8 @@ public class MaidBegTask extends class_4097<Maid> {
 	protected void method_18924(class_3218 worldIn, Maid maid, long gameTime) {
 		// Begging turns on only when the field_28327 memory is present. Stopping always turns it
 		// off.
-		Optional<Boolean> flag = maid.method_18868().method_18904(class_4140.field_28327);
-		if (flag.isPresent()) {
+		Optional<Boolean> tempted = maid.method_18868().method_18904(class_4140.field_28327);
+		if (tempted.isPresent()) {
 			maid.setBegging(true);
 		}
 
@@ -59,7 +59,7 @@ public class MaidBegTask extends class_4097<Maid> {
 
 	}
 
-	private boolean holdTemptationItem(Maid owner, class_1309 e) {
+	private boolean holdTemptationItem(Maid maid, class_1309 e) {
 		return MaidAi.getTemptations().method_8093(e.method_6047());
 	}
 }
