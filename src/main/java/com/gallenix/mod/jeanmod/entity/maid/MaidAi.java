@@ -89,8 +89,8 @@ public class MaidAi {
 		if (attackTarget.isPresent()) {
 			return attackTarget;
 		} else {
-			return livings.flatMap(i -> i.method_38975(v -> {
-						return maid.method_18395(v);
+			return livings.flatMap(visible -> visible.method_38975(target -> {
+						return maid.method_18395(target);
 					})
 			);
 		}
@@ -133,10 +133,10 @@ public class MaidAi {
 
 	public static void broadcastUniversalAnger(Maid maid, class_1309 entity) {
 		Optional<List<class_1309>> livings = maid.method_18868().method_18904(class_4140.field_18441);
-		livings.ifPresent(v -> {
+		livings.ifPresent(nearby -> {
 			// Only nearby maids for which method_6181 is false join in. The cast is guarded by the
 			// instanceof pattern in the filter.
-			v.stream().filter(live -> live instanceof Maid maidEntity && !maidEntity.method_6181()).forEach(i -> MaidAi.setAttackTarget((Maid) i, entity));
+			nearby.stream().filter(live -> live instanceof Maid maidEntity && !maidEntity.method_6181()).forEach(other -> MaidAi.setAttackTarget((Maid) other, entity));
 		});
 	}
 
