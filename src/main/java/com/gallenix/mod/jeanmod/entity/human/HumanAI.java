@@ -54,7 +54,7 @@ public class HumanAI {
 	public static final int MAX_LONG_JUMP_WIDTH = 4;
 	public static final float MAX_JUMP_VELOCITY = 1.5F;
 
-	protected static void initMemories(Human goat, class_5819 random) {
+	protected static void initMemories(Human human, class_5819 random) {
 	}
 
 	/**
@@ -78,7 +78,7 @@ public class HumanAI {
 				ImmutableList.of(class_4808.method_46908(class_4140.field_22474, 200),
 						class_4822.method_47094(1.0F),
 						class_7898.method_47227(
-								mailEntity ->
+								mob ->
 										true,
 								class_4816.method_46987(
 										5 // 5格内攻击
