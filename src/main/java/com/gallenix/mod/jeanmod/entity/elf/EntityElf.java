@@ -132,8 +132,8 @@ public class EntityElf extends class_1321 implements class_1603, class_1432,  Ge
         // On the client only predict the result; taming, healing and sitting are decided on the
         // server.
         if (this.method_37908().method_8608()) {
-            boolean flag = this.method_6171(player) || this.method_6181();
-            return flag ? class_1269.field_21466 : class_1269.field_5811;
+            boolean ownerOrTamed = this.method_6171(player) || this.method_6181();
+            return ownerOrTamed ? class_1269.field_21466 : class_1269.field_5811;
         }
         if (this.method_6481(itemstack) && !this.method_6181()) {
             if (itemstack.method_31573(ModTags.maidFood)) {
@@ -277,9 +277,9 @@ public class EntityElf extends class_1321 implements class_1603, class_1432,  Ge
                 this.method_5829().method_1014(16.0D),
                 e -> e instanceof class_1309
         );
-        int monsterCount = nearbyEntities.size();
+        int livingCount = nearbyEntities.size();
 
-        if (monsterCount <= 4) {
+        if (livingCount <= 4) {
 
             DanmakuShoot.create()
                     .setWorld(this.method_37908())
@@ -293,7 +293,7 @@ public class EntityElf extends class_1321 implements class_1603, class_1432,  Ge
                     .setInaccuracy(0.2F)
                     .setFanNum(1)
                     .fanShapedShot();
-        } else if (monsterCount <= 16) {
+        } else if (livingCount <= 16) {
             DanmakuShoot.create()
                     .setWorld(this.method_37908())
                     .setThrower(this)
