@@ -60,7 +60,7 @@ import software.bernie.geckolib.util.GeckoLibUtil;
 public class EntityElf extends class_1321 implements class_1603, class_1432,  GeoEntity {
     private static final int MAX_FLY_HEIGHT = 150;
     public EntityElf(class_1299<? extends class_1321> type, class_1937 worldIn) {
-        super((class_1299<? extends class_1321>) type, worldIn);
+        super(type, worldIn);
 
         // Flying move control; 15 is the maximum turn, and true lets it hover without gravity.
         this.field_6207 = new class_1331(this, 15, true);
@@ -147,9 +147,9 @@ public class EntityElf extends class_1321 implements class_1603, class_1432,  Ge
                     this.method_6170(player);
                     double newMaxHealth = 60.0;
                     this.method_5996(class_5134.field_23716).method_6192(newMaxHealth);
-                    this.method_6033((float) this.method_6063());
+                    this.method_6033(this.method_6063());
                     this.method_6179(true);
-                    this.method_5980((class_1309)null);
+                    this.method_5980(null);
                     this.method_37908().method_8421(this, (byte)7);
                 } else {
                     this.method_37908().method_8421(this, (byte)6);
@@ -207,7 +207,7 @@ public class EntityElf extends class_1321 implements class_1603, class_1432,  Ge
         if (inSittingPose) {
             this.method_5942().method_6340();
             this.method_18868().method_18875(class_4140.field_22355);
-            this.method_5980((class_1309)null);
+            this.method_5980(null);
         }
     }
 
@@ -428,7 +428,7 @@ public class EntityElf extends class_1321 implements class_1603, class_1432,  Ge
     @Override
     public void registerControllers(AnimatableManager.ControllerRegistrar controllers) {
         controllers.add(new AnimationController<>(this, "sit", 0,
-                state -> ((EntityElf) state.getAnimatable()).method_6172() ?
+                state -> state.getAnimatable().method_6172() ?
                         state.setAndContinue(DefaultAnimations.SIT) :
                         PlayState.STOP));
         controllers.add(new AnimationController<>(this, "controller", 0, this::predicate));
