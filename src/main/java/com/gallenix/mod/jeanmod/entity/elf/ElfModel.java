@@ -56,7 +56,7 @@ public class ElfModel extends GeoModel<EntityElf> {
         if (head != null) {
             // Entity model data supplies pitch and yaw in degrees; the multiplication converts
             // them to radians, e.g. 90 degrees becomes about 1.5708.
-            EntityModelData entityModelData = (EntityModelData) animationState.getData(DataTickets.ENTITY_MODEL_DATA);
+            EntityModelData entityModelData = animationState.getData(DataTickets.ENTITY_MODEL_DATA);
             //设置头部旋转角度
             head.setRotX(entityModelData.headPitch() * ((float) Math.PI / 180F));
             head.setRotY(entityModelData.netHeadYaw() * ((float) Math.PI / 180F));
