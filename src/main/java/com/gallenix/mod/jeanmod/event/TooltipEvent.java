@@ -132,28 +132,28 @@ public class TooltipEvent {
         }
 
         //tagNames
-        Collection<class_2960> iTag = ItemUtil.getTags(stack.method_7909().method_40131().method_40228());
+        Collection<class_2960> itemTags = ItemUtil.getTags(stack.method_7909().method_40131().method_40228());
         if (GLFW.glfwGetKey(window, GLFW.GLFW_KEY_V) == 1) {
-            if (!iTag.isEmpty()) {
+            if (!itemTags.isEmpty()) {
                 lines.add(class_2561.method_43471(LangDefinition.item_tags).method_27692(class_124.field_1080));
-                iTag.forEach(t -> lines.add(class_2561.method_43470(" #" + t).method_27692(class_124.field_1063)));
+                itemTags.forEach(t -> lines.add(class_2561.method_43470(" #" + t).method_27692(class_124.field_1063)));
             }
             class_2248 blockFromItem = class_2248.method_9503(stack.method_7909());
             if (blockFromItem != class_2246.field_10124) {
-                Collection<class_2960> iTag2 = ItemUtil.getTags(blockFromItem.method_40142().method_40228());
-                if (!iTag2.isEmpty()) {
+                Collection<class_2960> blockTags = ItemUtil.getTags(blockFromItem.method_40142().method_40228());
+                if (!blockTags.isEmpty()) {
                     lines.add(class_2561.method_43471(LangDefinition.block_tags).method_27692(class_124.field_1080));
-                    iTag2.forEach(t -> lines.add(class_2561.method_43470(" #" + t).method_27692(class_124.field_1063)));
+                    blockTags.forEach(t -> lines.add(class_2561.method_43470(" #" + t).method_27692(class_124.field_1063)));
                 }
             }
         } else {
 
             // When the item has no tags of its own, the tags of its block are used instead. This
             // only decides whether the press-V hint is shown.
-            if (iTag.isEmpty() && class_2248.method_9503(stack.method_7909()) != class_2246.field_10124) {
-                iTag = ItemUtil.getTags(class_2248.method_9503(stack.method_7909()).method_40142().method_40228());
+            if (itemTags.isEmpty() && class_2248.method_9503(stack.method_7909()) != class_2246.field_10124) {
+                itemTags = ItemUtil.getTags(class_2248.method_9503(stack.method_7909()).method_40142().method_40228());
             }
-            if (!iTag.isEmpty() && config.isShowPressKeyInfo()) {
+            if (!itemTags.isEmpty() && config.isShowPressKeyInfo()) {
                 lines.add(class_2561.method_43469(LangDefinition.press_v_show_info, new Object[]{class_2561.method_43471(LangDefinition.v_button).method_27692(class_124.field_1054)}).method_27692(class_124.field_1080));
             }
         }
