@@ -176,11 +176,11 @@ public class TooltipEvent {
                     line.method_10852(TextIcons.icon(class_2561.method_43470("Q.")));
                     line.method_10852(class_2561.method_43470(TextIcons.reduce(id)).method_27692(class_124.field_1054));
                     line.method_10852(class_2561.method_43470("="));
-                    var errors0 = appendComponentValue(ops, line, componentType, typedComponent.comp_2444());
-                    if (!errors0.isEmpty()) {
+                    var encodeErrors = appendComponentValue(ops, line, componentType, typedComponent.comp_2444());
+                    if (!encodeErrors.isEmpty()) {
                         lines.add(class_2561.method_43470(TextIcons.reduce(id) + " errored, see log").method_27692(class_124.field_1079));
                         errors.add("Failed to encode value of " + id + ": " + typedComponent.comp_2444());
-                        errors.addAll(errors0);
+                        errors.addAll(encodeErrors);
                     }
                     lines.add(line);
                 }
@@ -200,11 +200,11 @@ public class TooltipEvent {
                     line.method_10852(class_2561.method_43470(TextIcons.reduce(id)).method_27692(class_124.field_1054));
                     if (entry.getValue().isPresent()) {
                         line.method_10852(class_2561.method_43470("="));
-                        var errors0 = appendComponentValue(ops, line, entry.getKey(), entry.getValue().get());
-                        if (!errors0.isEmpty()) {
+                        var encodeErrors = appendComponentValue(ops, line, entry.getKey(), entry.getValue().get());
+                        if (!encodeErrors.isEmpty()) {
                             lines.add(class_2561.method_43470(TextIcons.reduce(id) + " errored, see log").method_27692(class_124.field_1079));
                             errors.add("Failed to encode value of " + id + ": " + entry.getValue().get());
-                            errors.addAll(errors0);
+                            errors.addAll(encodeErrors);
                         }
                     }
                     lines.add(line);
