@@ -300,13 +300,13 @@ public class TooltipEvent {
                     } else {
                         lines.add(1, class_2561.method_43469( LangDefinition.bees,occupants.size()) .method_27692(class_124.field_1056).method_27692(class_124.field_1080));
                     }
-                    class_9275 dd = (class_9275) stack.method_57824( class_9334.field_49623);
-                    if (dd != null && dd.method_57414() == false) {
+                    class_9275 blockStateComponent = stack.method_57824( class_9334.field_49623);
+                    if (blockStateComponent != null && blockStateComponent.method_57414() == false) {
 
                         // The honey level goes in at index 2, right after the bee count inserted
                         // just above it. Both lines are added only when the occupants component is
                         // present.
-                        lines.add(2, class_2561.method_43469(LangDefinition.bee_level,dd.method_57418(class_4481.field_20420) ).method_27692(class_124.field_1056).method_27692(class_124.field_1080));
+                        lines.add(2, class_2561.method_43469(LangDefinition.bee_level,blockStateComponent.method_57418(class_4481.field_20420) ).method_27692(class_124.field_1056).method_27692(class_124.field_1080));
                     }
                 }
             } else if (stack.method_7909() == class_1802.field_8557) { //CLOCK
