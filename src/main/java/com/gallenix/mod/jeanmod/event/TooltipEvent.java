@@ -278,10 +278,10 @@ public class TooltipEvent {
                         if (!effect.method_48557(20) && (level = class_310.method_1551().field_1687) != null) {
                             mutableComponent = class_2561.method_43469("potion.withDuration", new Object[]{mutableComponent, class_1292.method_5577(effect, 1.0F, level.method_54719().method_54748())});
                         }
-                        String ss = mutableComponent.getString();
+                        String effectText = mutableComponent.getString();
                         // The exact rendered string is compared to avoid repeating an effect line
                         // that another source already added.
-                        boolean isFound = lines.stream().anyMatch(a -> a.getString().equals(ss));
+                        boolean isFound = lines.stream().anyMatch(a -> a.getString().equals(effectText));
 
                         if (!isFound) {
                             // line starts at 1 and is incremented only when an effect is inserted,
@@ -335,12 +335,12 @@ public class TooltipEvent {
                 }
             }
             if (config.isShowModName()) {
-                String st = getModName(stack);
+                String modName = getModName(stack);
                 // The mod name is appended at the end unless a line with the same text already
                 // exists, so it is never shown twice.
-                boolean isFound = lines.stream().anyMatch(t -> t.getString().equals(st));
-                if (st != null && !isFound) {
-                    lines.add(class_2561.method_43470(st).method_27692(class_124.field_1078));
+                boolean isFound = lines.stream().anyMatch(t -> t.getString().equals(modName));
+                if (modName != null && !isFound) {
+                    lines.add(class_2561.method_43470(modName).method_27692(class_124.field_1078));
                 }
             }
         }
