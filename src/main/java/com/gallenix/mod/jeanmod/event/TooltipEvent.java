@@ -351,11 +351,11 @@ public class TooltipEvent {
         // The display switches format by magnitude. For example, 90061 seconds gives
         // "01:01:01:01", 3661 seconds gives "01:01:01", and 61 seconds gives "1:01".
         int days = seconds / 86400;
-        int n = seconds % 86400;
-        int hours = n / 3600;
-        int n2 = n % 3600;
-        int minutes = n2 / 60;
-        int secs = n2 % 60;
+        int secondsOfDay = seconds % 86400;
+        int hours = secondsOfDay / 3600;
+        int secondsOfHour = secondsOfDay % 3600;
+        int minutes = secondsOfHour / 60;
+        int secs = secondsOfHour % 60;
         String ss;
         if (days != 0) {
             ss = String.format("%02d:%02d:%02d:%02d", days, hours, minutes, secs);
@@ -372,12 +372,12 @@ public class TooltipEvent {
      * Returns the distance between two block positions.
      */
     private static int distanceTo(class_2338 start, class_2338 end) {
-        float f = start.method_10263() - end.method_10263();
-        float f1 = start.method_10264() - end.method_10264();
-        float f2 = start.method_10260() - end.method_10260();
+        float dx = start.method_10263() - end.method_10263();
+        float dy = start.method_10264() - end.method_10264();
+        float dz = start.method_10260() - end.method_10260();
         // The sum of squares is computed in float, so very large offsets lose precision before the
         // square root is taken.
-        return (int) class_3532.method_15355((f * f + f1 * f1 + f2 * f2));
+        return (int) class_3532.method_15355((dx * dx + dy * dy + dz * dz));
     }
 
     private static String getModName(class_1799 itemStack) {
