@@ -124,7 +124,7 @@ public class ServerLevelEvents {
         });
 
         //生物受伤：乘客替玩家承受伤害
-        ServerLivingEntityEvents.ALLOW_DAMAGE.register((livingEntity, damageSource, v) -> {
+        ServerLivingEntityEvents.ALLOW_DAMAGE.register((livingEntity, damageSource, amount) -> {
             // Returning false cancels the damage to the player; every path that does not redirect
             // returns true.
             if (livingEntity instanceof class_1657 player) {
@@ -144,12 +144,12 @@ public class ServerLevelEvents {
 
                             // Only the first passenger absorbs the hit; other passengers take
                             // nothing.
-                            class_1297 pEntity = passengers.getFirst();
+                            class_1297 firstPassenger = passengers.getFirst();
                             // The first passenger is skipped if it caused the hit itself, so a
                             // rider cannot hurt the player through itself, and zero or negative
                             // damage is never passed on.
-                            if (pEntity instanceof class_1309 pLived && pEntity != damageSource.method_5529() && v > 0) {
-                                pLived.method_5643(damageSource, v);
+                            if (firstPassenger instanceof class_1309 livingPassenger && firstPassenger != damageSource.method_5529() && amount > 0) {
+                                livingPassenger.method_5643(damageSource, amount);
                                 return false;
                             } else {
                                 return true;
