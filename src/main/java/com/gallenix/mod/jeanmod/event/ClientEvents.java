@@ -52,10 +52,10 @@ public class ClientEvents {
 
     ScreenEvents.AFTER_INIT.register(new ScreenEvents.AfterInit() {
       @Override
-      public void afterInit(class_310 minecraftClient, class_437 screen, int i, int i1) {
+      public void afterInit(class_310 minecraftClient, class_437 screen, int scaledWidth, int scaledHeight) {
         ScreenMouseEvents.afterMouseClick(screen).register(new ScreenMouseEvents.AfterMouseClick() {
           @Override
-          public void afterMouseClick(class_437 screenx, double mouseX, double mouseY, int button) {
+          public void afterMouseClick(class_437 screen, double mouseX, double mouseY, int button) {
           }
         });
       }
