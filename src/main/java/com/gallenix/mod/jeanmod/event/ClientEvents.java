@@ -66,7 +66,7 @@ public class ClientEvents {
       @Override
       public class_1269 interact(class_1657 player, class_1937 world, class_1268 hand, class_1297 entity,
           @Nullable class_3966 entityHitResult) {
-        return EntityInteractionManager.init(player, world, hand, entity, entityHitResult);
+        return EntityInteractionManager.handle(player, world, hand, entity, entityHitResult);
       }
     });
 

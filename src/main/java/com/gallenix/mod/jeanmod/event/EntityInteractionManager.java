@@ -28,7 +28,7 @@ public final class EntityInteractionManager {
         STRATEGIES.add(new PhotoCaptureStrategy());
     }
 
-    public static class_1269 init(class_1657 player, class_1937 world, class_1268 hand, class_1297 entity, class_3966 entityHitResult)
+    public static class_1269 handle(class_1657 player, class_1937 world, class_1268 hand, class_1297 entity, class_3966 entityHitResult)
     {
         for (EntityInteractionStrategy strategy : STRATEGIES) {
             if (strategy.canHandle(player, world, hand, entity, entityHitResult)) {

@@ -31,7 +31,7 @@ public class ItemStrategyManager {
      * @param hand The hand holding the item
      * @return The result of the action
      */
-    public static class_1269 register(class_1657 player, class_1937 world, class_1268 hand) {
+    public static class_1269 handle(class_1657 player, class_1937 world, class_1268 hand) {
         class_1799 stack = player.method_5998(hand);
         
         // Iterate through the strategies and return the result of the first one that can handle the item

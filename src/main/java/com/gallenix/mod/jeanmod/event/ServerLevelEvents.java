@@ -78,7 +78,7 @@ public class ServerLevelEvents {
                 }
 
                 // 使用策略模式处理物品
-                class_1269 strategyResult = ItemStrategyManager.register(player, world, hand);
+                class_1269 strategyResult = ItemStrategyManager.handle(player, world, hand);
                 // Only a non-pass strategy result ends handling here: a success result maps to a
                 // success holder and any other non-pass result maps to a failure holder.
                 if (strategyResult != class_1269.field_5811) {
