@@ -36,7 +36,7 @@ public class PhotoItem extends class_1792 {
         class_1799 item = player.method_5998(pUsedHand);
         class_2338 playerPos = player.method_24515();
         class_2350 face = player.method_5735();
-        class_2338 leftPos = playerPos.method_10093(face);
+        class_2338 frontPos = playerPos.method_10093(face);
         // 读取物品数据
         class_9279 data = item.method_57824(class_9334.field_49628);
         if (data != null && !level.method_8608()) {
@@ -51,7 +51,7 @@ public class PhotoItem extends class_1792 {
                 Optional<class_1297> livingEntityOpt = class_1299.method_5892(entityTag, level);
                 // 在玩家面前生成生物
                 livingEntityOpt.ifPresent(livingEntity -> {
-                    livingEntity.method_5725(leftPos, 0.0F, 0.0F);
+                    livingEntity.method_5725(frontPos, 0.0F, 0.0F);
                     level.method_8649(livingEntity);
                     livingEntity.method_5783(class_3417.field_14810, 1.0F, level.field_9229.method_43057() * 0.1F + 0.9F);
                     // 处理后清空物品数据
